@@ -1,0 +1,86 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.window.OnBackInvokedDispatcher;
+
+import androidx.lifecycle.o0_2;
+
+/**
+ * One lifecycle observer class for four activity hooks, selected by `kind`.
+ */
+public final class ActivityLifecycleObserver implements androidx.lifecycle.p_2 {
+    public final int kind;
+    public final n_2 activity;
+
+    public ActivityLifecycleObserver(n_2 activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override // androidx.lifecycle.p_2
+    public final void a(androidx.lifecycle.r_2 owner, androidx.lifecycle.k_2 event) {
+        int kind = this.kind;
+        View view = null;
+        switch (kind) {
+            case 0:
+                if (event == androidx.lifecycle.k_2.ON_STOP) {
+                    Window window = this.activity.getWindow();
+                    if (window != null) {
+                        // peekDecorView returns null rather than creating the decor view, so an
+                        // activity without one is skipped.
+                        view = window.peekDecorView();
+                    }
+                    if (view != null) {
+                        view.cancelPendingInputEvents();
+                    }
+                }
+                return;
+            case 1:
+                if (event == androidx.lifecycle.k_2.ON_DESTROY) {
+                    this.activity.b.b = null;
+                    // The store is cleared only on a real destroy, so its contents survive a
+                    // configuration change.
+                    if (!this.activity.isChangingConfigurations()) {
+                        this.activity.i().a();
+                    }
+                    m_2 callback = this.activity.h;
+                    Activity host = callback.d;
+                    // Detaches the callback from the decor view's queue and draw listeners, so a
+                    // destroyed activity no longer invokes it.
+                    host.getWindow().getDecorView().removeCallbacks(callback);
+                    host.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(callback);
+                }
+                return;
+            case 2:
+                n_2 activity = this.activity;
+                // Reuses the instance kept across a configuration change, and creates a fresh o0_2
+                // only when none was kept.
+                if (activity.f == null) {
+                    l_2 lastNonConfigurationInstance = (l_2)activity.getLastNonConfigurationInstance();
+                    if (lastNonConfigurationInstance != null) {
+                        activity.f = lastNonConfigurationInstance.a;
+                    }
+                    if (activity.f == null) {
+                        activity.f = new o0_2();
+                    }
+                }
+                activity.d.b(this);
+                return;
+            default:
+                // OnBackInvokedDispatcher exists only from API 33, so older versions skip this
+                // setup.
+                if (event == androidx.lifecycle.k_2.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+                    a0_2 backHandler = this.activity.g;
+                    OnBackInvokedDispatcher dispatcher = k_2.a((n_2) owner);
+                    backHandler.getClass();
+                    s8.l_2.r(dispatcher, "invoker");
+                    backHandler.e_3 = dispatcher;
+                    backHandler.c(backHandler.g);
+                }
+                return;
+        }
+    }
+}

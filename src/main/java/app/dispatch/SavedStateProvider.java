@@ -1,0 +1,53 @@
+package app.dispatch;
+
+import android.os.Bundle;
+
+import app.tasks.g0_2;
+import app.tasks.x0_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class SavedStateProvider implements w1.d_2 {
+    public final int kind;
+    public final Object source;
+
+    public SavedStateProvider(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override // w1.d_2
+    public final Bundle a() {
+        int kind = this.kind;
+        Object source = this.source;
+        switch (kind) {
+            case 0:
+                n_2 owner = (n_2) source;
+                owner.getClass();
+                Bundle bundle = new Bundle();
+                g.g_2 registry = owner.k;
+                registry.getClass();
+                HashMap registered;
+                // Values and keys come from the same unmodified HashMap, so both lists iterate in
+                // the same order. Request code i pairs with key i.
+                bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList((registered = registry.b).values()));
+                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList(registered.keySet()));
+                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList(registry.d));
+                // Cloned so that later changes to registry.g do not alter the saved bundle.
+                bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", (Bundle)registry.g.clone());
+                return bundle;
+            case 1:
+                g0_2 context = (g0_2) source;
+                int ignored = g0_2.x;
+                // The empty loop repeats s() until t() returns false. Only then is ON_STOP
+                // dispatched.
+                while (g0_2.t(context.s())) {
+                }
+                context.t.e(androidx.lifecycle.k_2.ON_STOP);
+                return new Bundle();
+            default:
+                return ((x0_2) source).X();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.handlers;
+
+import android.content.Intent;
+
+import app.dispatch.n_2;
+
+import n6.d0_2;
+
+import s8.Intrinsics;
+
+/**
+ * The input intent is launched as is, and the result pairs the returned intent with its code.
+ */
+public final class IntentContract extends d0_2 {
+   @Override
+   public final Object L(Intent intent, int resultCode) {
+      return new g.a_2(intent, resultCode);
+   }
+
+   @Override
+   public final Intent h(n_2 context, Object input) {
+      // A non-Intent input fails with ClassCastException.
+      Intent intent = (Intent)input;
+      Intrinsics.r(context, "context");
+      Intrinsics.r(intent, "input");
+      return intent;
+   }
+}

@@ -1,0 +1,927 @@
+package app.tasks;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.SparseArray;
+
+import com.google.android.gms.internal.measurement.zzdo;
+import com.google.android.gms.internal.measurement.zzdw;
+import com.google.android.gms.internal.measurement.zzpn;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.android.gms.measurement.internal.zzic;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.logging.Level;
+
+import app.audience.a3_2;
+import app.audience.b2_2;
+import app.audience.c2_2;
+import app.audience.c3_2;
+import app.audience.e2_2;
+import app.audience.e3_2;
+import app.audience.f3_2;
+import app.audience.f4_2;
+import app.audience.g2_2;
+import app.audience.h2_2;
+import app.audience.j2;
+import app.audience.j4_2;
+import app.audience.m3_2;
+import app.audience.n2_2;
+import app.audience.p2_2;
+import app.audience.p3_2;
+import app.audience.r3_2;
+import app.audience.s4_2;
+import app.audience.t4_2;
+import app.audience.u4_2;
+import app.audience.y3_2;
+import app.audience.z1_2;
+import app.audience.z3_2;
+
+/**
+ * Runnable that performs one of several tasks, selected by {@code kind}, on a target and an argument.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object argument;
+    /**
+     * Not final, because the default case swaps in each next task as it runs.
+     */
+    public Object target;
+
+    public DispatchRunnable(int kind, Object argument, Object target) {
+        this.kind = kind;
+        this.argument = argument;
+        this.target = target;
+    }
+
+    /**
+     * Same fields as the constructor above, taken in a different parameter order.
+     */
+    public DispatchRunnable(Object target, Object argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public DispatchRunnable(f4_2 target, Runnable runnable) {
+        this.kind = 14;
+        this.target = target;
+        this.argument = runnable;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        // These start as null and false on every run. Only cases 7, 10 and 16 set them.
+        Throwable cause = null;
+        boolean changed = false;
+        switch (kind) {
+            case 0:
+                if (!((u1_2) this.target).b.isEmpty()) {
+                    ((u1_2) this.target).i();
+                }
+                return;
+            case 1: {
+                q3.k_2 connectionHolder = (q3.k_2) this.target;
+                IBinder service = (IBinder) this.argument;
+                // Holder state changes happen under the holder's lock, shared with the timeout in
+                // case 2.
+                synchronized (connectionHolder) {
+                    // A null binder fails the holder through a(0, ...) and leaves its state
+                    // unchanged.
+                    if (service == null) {
+                        connectionHolder.a(0, "Null service connection");
+                    } else {
+                        try {
+                            connectionHolder.c = new k.f_2(service);
+                        } catch (RemoteException e) {
+                            // A failure while wrapping the binder returns before the state is set
+                            // to 2 and before anything is scheduled.
+                            connectionHolder.a(0, e.getMessage());
+                            return;
+                        }
+                        connectionHolder.a = 2;
+                        ((ScheduledExecutorService) connectionHolder.f.c).execute(new q3.i_2(connectionHolder, 0));
+                    }
+                }
+                return;
+            }
+            case 2: {
+                q3.k_2 connectionHolder = (q3.k_2) this.target;
+                int requestId = ((q3.m_2) this.argument).a;
+                synchronized (connectionHolder) {
+                    q3.m_2 pendingRequest = (q3.m_2) connectionHolder.e.get(requestId);
+                    // Only a request that is still pending times out. One that was already
+                    // answered is no longer in e.
+                    if (pendingRequest != null) {
+                        Log.w("MessengerIpcClient", "Timing out request: " + requestId);
+                        // The request is removed before it is failed, so a late response cannot
+                        // complete it a second time.
+                        connectionHolder.e.remove(requestId);
+                        pendingRequest.a(new b2.j_2("Timed out waiting for response", null));
+                        connectionHolder.c();
+                    }
+                }
+                return;
+            }
+            case 3: {
+                ((z1_2) this.target).zzd();
+                if (!androidx.datastore.preferences.protobuf.h_2.k()) {
+                    l4.o_2 delayedTask = (l4.o_2) this.argument;
+                    boolean pending = delayedTask.c != 0;
+                    delayedTask.c = 0L;
+                    // The pending value is read before it is zeroed, so c() runs at most once for
+                    // each nonzero value.
+                    if (pending) {
+                        delayedTask.c();
+                        return;
+                    }
+                    return;
+                }
+                ((z1_2) this.target).zzl().t(this);
+                return;
+            }
+            case 4: {
+                l4.p1_2 measurement = (l4.p1_2) this.argument;
+                h2_2 config = (h2_2) this.target;
+                l4.m1_2 scheduler = measurement.p;
+                l4.p1_2.d(scheduler);
+                scheduler.k();
+                l4.q_2 environment = new l4.q_2(measurement);
+                environment.m();
+                measurement.B = environment;
+                l4.l0_2 idInfo = new l4.l0_2(measurement, config.f);
+                idInfo.s();
+                measurement.C = idInfo;
+                l4.k0_2 localStore = new l4.k0_2(measurement);
+                localStore.s();
+                measurement.z = localStore;
+                f3_2 serviceClient = new f3_2(measurement);
+                serviceClient.s();
+                measurement.A = serviceClient;
+                s4_2 utils = measurement.r;
+                if (utils.b) {
+                    // Each component below may be initialised only once. Each one bumps M, and M
+                    // is later compared with the expected count K.
+                    throw new IllegalStateException("Can't initialize twice");
+                }
+                utils.a0();
+                ((l4.p1_2) utils.a).M.incrementAndGet();
+                utils.b = true;
+                l4.a1_2 prefs = measurement.n;
+                if (prefs.b) {
+                    throw new IllegalStateException("Can't initialize twice");
+                }
+                prefs.s();
+                ((l4.p1_2) prefs.a).M.incrementAndGet();
+                prefs.b = true;
+                l4.l0_2 currentIdInfo = measurement.C;
+                if (currentIdInfo.b) {
+                    throw new IllegalStateException("Can't initialize twice");
+                }
+                currentIdInfo.x();
+                ((l4.p1_2) currentIdInfo.a).M.incrementAndGet();
+                currentIdInfo.b = true;
+                l4.p0_2 log = measurement.o;
+                l4.p1_2.d(log);
+                l4.r0_2 infoLog = log.r;
+                infoLog.b("App measurement initialized, version", 106000L);
+                l4.p1_2.d(log);
+                infoLog.a("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
+                String appId = idInfo.u();
+                if (TextUtils.isEmpty(measurement.b)) {
+                    String message;
+                    if (utils.j0(appId, measurement.m.c)) {
+                        l4.p1_2.d(log);
+                        message = "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.";
+                    } else {
+                        l4.p1_2.d(log);
+                        message = "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app ".concat(String.valueOf(appId));
+                    }
+                    infoLog.a(message);
+                }
+                l4.p1_2.d(log);
+                log.s.a("Debug-level message logging enabled");
+                int expectedComponents = measurement.K;
+                AtomicInteger atomicInteger = measurement.M;
+                // A mismatch is only logged. Initialisation still completes and D is set to true.
+                if (expectedComponents != atomicInteger.get()) {
+                    l4.p1_2.d(log);
+                    log.f.c("Not all components initialized", Integer.valueOf(measurement.K), Integer.valueOf(atomicInteger.get()));
+                }
+                measurement.D = true;
+                zzdw initData = ((h2_2) this.target).g;
+                l4.m1_2 workerScheduler = measurement.p;
+                l4.p1_2.d(workerScheduler);
+                workerScheduler.k();
+                boolean triggersFlag = zzpn.zza();
+                s4_2 sdkUtils = measurement.r;
+                l4.f_2 settings = measurement.m;
+                if (triggersFlag && settings.w(null, l4.x_2.H0)) {
+                    l4.p1_2.c(sdkUtils);
+                    if (sdkUtils.A0()) {
+                        sdkUtils.k();
+                        IntentFilter intentFilter = new IntentFilter();
+                        intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
+                        t4_2 receiver = new t4_2((l4.p1_2) sdkUtils.a, 0);
+                        q.h_2.registerReceiver(sdkUtils.zza(), receiver, intentFilter, 2);
+                        sdkUtils.zzj().s.a("Registered app receiver");
+                    }
+                }
+                l4.a1_2 storedPrefs = measurement.n;
+                l4.p1_2.c(storedPrefs);
+                c2_2 consent = storedPrefs.y();
+                e2_2 adStorageDefault = settings.s("google_analytics_default_allow_ad_storage", false);
+                e2_2 analyticsStorageDefault = settings.s("google_analytics_default_allow_analytics_storage", false);
+                e2_2 uninitialized = e2_2.UNINITIALIZED;
+                b2_2 analyticsStorage = b2_2.ANALYTICS_STORAGE;
+                long firstOpenTime = measurement.N;
+                j2 analytics = measurement.v;
+                c2_2 defaultConsent;
+                resolveDefault: {
+                    // Manifest defaults with source -10 are used only when at least one of them is
+                    // set and q(-10) allows that source. Otherwise the stored or init-data consent
+                    // is considered instead.
+                    if (adStorageDefault == uninitialized && analyticsStorageDefault == uninitialized || !storedPrefs.q(-10)) {
+                        if (!TextUtils.isEmpty(measurement.j().v())) {
+                            int source = consent.b;
+                            // For these stored sources, consent is reset with source -10 and no
+                            // default is applied on top.
+                            if (source == 0 || source == 30 || source == 10 || source == 30 || source == 30 || source == 40) {
+                                l4.p1_2.b(analytics);
+                                analytics.G(new c2_2(-10), firstOpenTime, false);
+                                defaultConsent = null;
+                                break resolveDefault;
+                            }
+                        }
+                        // defaultConsent is assigned inside the condition, and only when all
+                        // earlier checks pass. If the built consent fails r(), it is reset to
+                        // null.
+                        if (!TextUtils.isEmpty(measurement.j().v()) || initData == null || initData.zzg == null || !storedPrefs.q(30)
+                                || !(defaultConsent = c2_2.c(30, initData.zzg)).r()) {
+                            defaultConsent = null;
+                        }
+                    } else {
+                        EnumMap enumMap = new EnumMap<>(b2_2.class);
+                        enumMap.put(b2_2.AD_STORAGE, adStorageDefault);
+                        enumMap.put(analyticsStorage, analyticsStorageDefault);
+                        defaultConsent = new c2_2(enumMap, -10);
+                    }
+                }
+                if (defaultConsent != null) {
+                    l4.p1_2.b(analytics);
+                    analytics.G(defaultConsent, firstOpenTime, true);
+                    // An applied default replaces the stored consent before it is handed to F.
+                    consent = defaultConsent;
+                }
+                l4.p1_2.b(analytics);
+                analytics.F(consent);
+                int dmaSource = storedPrefs.x().a;
+                e2_2 adPersonalizationDefault = settings.s("google_analytics_default_allow_ad_personalization_signals", true);
+                l4.p0_2 logger = measurement.o;
+                if (adPersonalizationDefault != uninitialized) {
+                    l4.p1_2.d(logger);
+                    logger.t.b("Default ad personalization consent from Manifest", adPersonalizationDefault);
+                }
+                e2_2 adUserDataDefault = settings.s("google_analytics_default_allow_ad_user_data", true);
+                // i(-10, dmaSource) decides whether the manifest source may override the stored
+                // DMA source. Case 10 uses the same precedence check.
+                if (adUserDataDefault != uninitialized && c2_2.i(-10, dmaSource)) {
+                    l4.p1_2.b(analytics);
+                    EnumMap enumMap2 = new EnumMap<>(b2_2.class);
+                    enumMap2.put(b2_2.AD_USER_DATA, adUserDataDefault);
+                    analytics.E(new l4.p_2(enumMap2, -10, null, null), true);
+                } else if (!TextUtils.isEmpty(measurement.j().v()) && (dmaSource == 0 || dmaSource == 30)) {
+                    l4.p1_2.b(analytics);
+                    analytics.E(new l4.p_2((Boolean) null, -10, (Boolean) null, (String) null), true);
+                } else {
+                    if (TextUtils.isEmpty(measurement.j().v()) && initData != null && initData.zzg != null && c2_2.i(30, dmaSource)) {
+                        l4.p_2 dmaConsent = l4.p_2.b(30, initData.zzg);
+                        if (dmaConsent.e()) {
+                            l4.p1_2.b(analytics);
+                            analytics.E(dmaConsent, true);
+                        }
+                    }
+                    if (TextUtils.isEmpty(measurement.j().v()) && initData != null && initData.zzg != null && storedPrefs.t.c() == null) {
+                        Boolean allowPersonalizedAds = l4.p_2.a(initData.zzg);
+                        if (allowPersonalizedAds != null) {
+                            l4.p1_2.b(analytics);
+                            analytics.D(initData.zze, "allow_personalized_ads", allowPersonalizedAds.toString(), false);
+                        }
+                    }
+                }
+                Boolean tcfEnabled = settings.u("google_analytics_tcf_data_enabled");
+                // A missing manifest value counts as enabled.
+                if (tcfEnabled == null ? true : tcfEnabled.booleanValue()) {
+                    l4.p1_2.d(logger);
+                    logger.s.a("TCF client enabled.");
+                    l4.p1_2.b(analytics);
+                    analytics.k();
+                    analytics.zzj().s.a("Register tcfPrefChangeListener.");
+                    // The listener is created only once. SharedPreferences holds its listeners
+                    // weakly, so the field keeps this one reachable, and registering the same
+                    // listener again adds no duplicate.
+                    if (analytics.z == null) {
+                        analytics.A = new p2_2(analytics, (l4.p1_2) analytics.a, 1);
+                        analytics.z = new n2_2(analytics);
+                    }
+                    analytics.i().u().registerOnSharedPreferenceChangeListener(analytics.z);
+                    l4.p1_2.b(analytics);
+                    analytics.N();
+                }
+                l4.b1_2 firstOpen = storedPrefs.m;
+                // First open is written only while no value is stored, so a restart keeps the
+                // original time.
+                if (firstOpen.a() == 0L) {
+                    l4.p1_2.d(logger);
+                    Long firstOpenValue = firstOpenTime;
+                    logger.t.b("Persisting first open", firstOpenValue);
+                    firstOpen.b(firstOpenTime);
+                }
+                l4.p1_2.b(analytics);
+                l4.s1_2 sessionState = analytics.w;
+                if (sessionState.b() && sessionState.c()) {
+                    l4.a1_2 sessionPrefs = sessionState.a.n;
+                    l4.p1_2.c(sessionPrefs);
+                    sessionPrefs.D.d(null);
+                }
+                setup: {
+                    // When f() is false, this branch only logs warnings, and only if e() is true.
+                    // No ids or services are touched.
+                    if (!measurement.f()) {
+                        if (measurement.e()) {
+                            l4.p1_2.c(sdkUtils);
+                            if (!sdkUtils.k0("android.permission.INTERNET")) {
+                                l4.p1_2.d(logger);
+                                logger.f.a("App is missing INTERNET permission");
+                            }
+                            if (!sdkUtils.k0("android.permission.ACCESS_NETWORK_STATE")) {
+                                l4.p1_2.d(logger);
+                                logger.f.a("App is missing ACCESS_NETWORK_STATE permission");
+                            }
+                            Context context = measurement.a;
+                            if (!b4.b_2.a(context).c() && !settings.B()) {
+                                if (!s4_2.P(context)) {
+                                    l4.p1_2.d(logger);
+                                    logger.f.a("AppMeasurementReceiver not registered/enabled");
+                                }
+                                boolean jobServiceEnabled;
+                                try {
+                                    PackageManager packageManager = context.getPackageManager();
+                                    if (packageManager != null) {
+                                        ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context,
+                                                "com.google.android.gms.measurement.AppMeasurementJobService"), 0);
+                                        // A missing component or package manager counts as not
+                                        // enabled, and only a warning is logged.
+                                        jobServiceEnabled = serviceInfo != null && serviceInfo.enabled;
+                                    } else {
+                                        jobServiceEnabled = false;
+                                    }
+                                } catch (PackageManager.NameNotFoundException notFound) {
+                                    jobServiceEnabled = false;
+                                }
+                                if (!jobServiceEnabled) {
+                                    l4.p1_2.d(logger);
+                                    logger.f.a("AppMeasurementService not registered/enabled");
+                                }
+                            }
+                            l4.p1_2.d(logger);
+                            logger.f.a("Uploading is not possible. App measurement disabled");
+                        }
+                    } else {
+                        boolean noGmpAppId = TextUtils.isEmpty(measurement.j().v());
+                        l4.c1_2 appInstanceId = storedPrefs.n;
+                        storeIds: {
+                            if (noGmpAppId) {
+                                l4.l0_2 ids = measurement.j();
+                                ids.r();
+                                if (TextUtils.isEmpty(ids.s)) {
+                                    // Id storage is skipped when both the v() id and the s id are
+                                    // empty.
+                                    break storeIds;
+                                }
+                            }
+                            measurement.m();
+                            String gmpAppId = measurement.j().v();
+                            storedPrefs.k();
+                            String storedGmpAppId = storedPrefs.v().getString("gmp_app_id", null);
+                            l4.l0_2 admobIds = measurement.j();
+                            admobIds.r();
+                            String admobAppId = admobIds.s;
+                            storedPrefs.k();
+                            if (s4_2.V(gmpAppId, storedGmpAppId, admobAppId, storedPrefs.v().getString("admob_app_id", null))) {
+                                l4.p1_2.d(logger);
+                                logger.r.a("Rechecking which service to use due to a GMP App Id change");
+                                storedPrefs.k();
+                                // The collection flag is read before the preferences are cleared,
+                                // so it survives the wipe and is written back.
+                                Boolean collectionEnabled = storedPrefs.z();
+                                SharedPreferences.Editor clearEditor = storedPrefs.v().edit();
+                                clearEditor.clear();
+                                clearEditor.apply();
+                                if (collectionEnabled != null) {
+                                    storedPrefs.p(collectionEnabled);
+                                }
+                                l4.p1_2.b(measurement.z);
+                                measurement.z.w();
+                                measurement.A.A();
+                                measurement.A.z();
+                                // First open and the app instance id are rewritten because the
+                                // clear above removed them.
+                                firstOpen.b(firstOpenTime);
+                                appInstanceId.d(null);
+                            }
+                            // The current ids are stored after the comparison, so the next start
+                            // compares against them.
+                            String currentGmpAppId = measurement.j().v();
+                            storedPrefs.k();
+                            SharedPreferences.Editor gmpEditor = storedPrefs.v().edit();
+                            gmpEditor.putString("gmp_app_id", currentGmpAppId);
+                            gmpEditor.apply();
+                            l4.l0_2 currentIds = measurement.j();
+                            currentIds.r();
+                            String currentAdmobAppId = currentIds.s;
+                            storedPrefs.k();
+                            SharedPreferences.Editor admobEditor = storedPrefs.v().edit();
+                            admobEditor.putString("admob_app_id", currentAdmobAppId);
+                            admobEditor.apply();
+                        }
+                        // Without analytics storage consent, the stored app instance id is cleared
+                        // before it is passed to R.
+                        if (!storedPrefs.y().j(analyticsStorage)) {
+                            appInstanceId.d(null);
+                        }
+                        l4.p1_2.b(analytics);
+                        analytics.R(appInstanceId.c());
+                        l4.p1_2.c(sdkUtils);
+                        boolean remoteConfigPresent = false;
+                        // Loads the class by name only to see whether it is present. A missing
+                        // class leaves the flag false.
+                        try {
+                            sdkUtils.zza().getClassLoader()
+                                    .loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
+                            remoteConfigPresent = true;
+                        } catch (ClassNotFoundException notFound) {
+                        }
+                        if (!remoteConfigPresent) {
+                            l4.c1_2 rollouts = storedPrefs.C;
+                            // Active rollouts are cleared once the remote config class is gone.
+                            if (!TextUtils.isEmpty(rollouts.c())) {
+                                l4.p1_2.d(logger);
+                                logger.o.a("Remote config removed with active feature rollouts");
+                                rollouts.d(null);
+                            }
+                        }
+                        if (TextUtils.isEmpty(measurement.j().v())) {
+                            l4.l0_2 ids = measurement.j();
+                            ids.r();
+                            if (TextUtils.isEmpty(ids.s)) {
+                                // With no ids at all, the rest of setup is skipped. The trigger
+                                // thread at the end and the final v.a(true) still run.
+                                break setup;
+                            }
+                        }
+                        boolean enabled = measurement.e();
+                        SharedPreferences sharedPreferences = storedPrefs.c;
+                        // The deferred collection flag is written only if the key was never stored
+                        // and settings.A() is false. A null preferences object counts as a missing
+                        // key.
+                        if ((sharedPreferences == null ? true : !sharedPreferences.contains("deferred_analytics_collection")) && !settings.A()) {
+                            storedPrefs.t(!enabled);
+                        }
+                        if (enabled) {
+                            l4.p1_2.b(analytics);
+                            analytics.K();
+                        }
+                        r3_2 sessions = measurement.q;
+                        l4.p1_2.b(sessions);
+                        sessions.e.H();
+                        measurement.l().v(new AtomicReference<>());
+                        f3_2 client = measurement.l();
+                        Bundle bundle = storedPrefs.F.z();
+                        client.k();
+                        client.r();
+                        j4_2 appInfo = client.H(false);
+                        client.u(new q3.g_2(client, appInfo, bundle, 10, 0));
+                    }
+                }
+                // Same condition as the receiver registration above. The thread is started only
+                // when that receiver path is available.
+                if (zzpn.zza() && settings.w(null, l4.x_2.H0)) {
+                    l4.p1_2.c(sdkUtils);
+                    if (sdkUtils.A0()) {
+                        l4.p1_2.b(analytics);
+                        new Thread(new l4.t1_2(analytics, 0)).start();
+                    }
+                }
+                // Runs on every path, including when setup was skipped.
+                storedPrefs.v.a(true);
+                return;
+            }
+            case 5: {
+                ((zzic) this.argument).a.Y();
+                // Both branches look up the same app info and skip the entry when there is none.
+                // Only the final call, r or F, differs.
+                if (((l4.e_2) this.target).c.p() == null) {
+                    f4_2 client = ((zzic) this.argument).a;
+                    l4.e_2 entry = (l4.e_2) this.target;
+                    client.getClass();
+                    String appId = entry.a;
+                    j8.i0_2.n(appId);
+                    j4_2 appInfo = client.I(appId);
+                    if (appInfo != null) {
+                        client.r(entry, appInfo);
+                    }
+                } else {
+                    f4_2 client = ((zzic) this.argument).a;
+                    l4.e_2 entry = (l4.e_2) this.target;
+                    client.getClass();
+                    String appId = entry.a;
+                    j8.i0_2.n(appId);
+                    j4_2 appInfo = client.I(appId);
+                    if (appInfo != null) {
+                        client.F(entry, appInfo);
+                    }
+                }
+                return;
+            }
+            case 6: {
+                j2 analytics = (j2) this.target;
+                List list = (List) this.argument;
+                analytics.k();
+                // SparseArray.contains exists only from API 30, so older devices skip trigger
+                // handling entirely.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    SparseArray storedTimestamps = analytics.i().w();
+                    for (y3_2 trigger : (List<y3_2>) list) {
+                        // A trigger is queued only when it is newer than the timestamp stored for
+                        // its c. An equal timestamp is skipped.
+                        if (storedTimestamps.contains(trigger.c) && (Long) storedTimestamps.get(trigger.c) >= trigger.b) {
+                            continue;
+                        }
+                        analytics.J().add(trigger);
+                    }
+                    analytics.O();
+                }
+                return;
+            }
+            case 7: {
+                j2 analytics = (j2) this.target;
+                String value = (String) this.argument;
+                l4.l0_2 idInfo = analytics.l();
+                String previous = idInfo.v;
+                // Only a change from a non-null value counts. The first value set after null does
+                // not call w().
+                if (previous != null && !previous.equals(value)) {
+                    changed = true;
+                }
+                idInfo.v = value;
+                if (changed) {
+                    analytics.l().w();
+                }
+                return;
+            }
+            case 8: {
+                j2 analytics = (j2) this.argument;
+                w.b_2 sessionHelper = analytics.q();
+                Long sessionId = null;
+                if (sessionHelper.i().y().q()) {
+                    l4.a1_2 prefs = sessionHelper.i();
+                    ((a6.e_2) sessionHelper.zzb()).getClass();
+                    // A session id is returned only with analytics storage consent, when r(now) is
+                    // false and a nonzero id is stored. Otherwise the caller is answered with
+                    // null.
+                    if (!prefs.r(System.currentTimeMillis()) && sessionHelper.i().x.a() != 0) {
+                        sessionId = Long.valueOf(sessionHelper.i().x.a());
+                    }
+                } else {
+                    sessionHelper.zzj().q.a("Analytics storage consent denied; will not get session id");
+                }
+                if (sessionId != null) {
+                    s4_2 utils = ((l4.p1_2) analytics.a).r;
+                    l4.p1_2.c(utils);
+                    utils.F((zzdo) this.target, sessionId);
+                } else {
+                    try {
+                        ((zzdo) this.target).zza(null);
+                    } catch (RemoteException e) {
+                        l4.p0_2 log = ((l4.p1_2) analytics.a).o;
+                        l4.p1_2.d(log);
+                        log.f.b("getSessionId failed with exception", e);
+                    }
+                }
+                return;
+            }
+            case 9:
+                ((j2) this.argument).w((Boolean) this.target, true);
+                return;
+            case 10: {
+                j2 analytics = (j2) this.argument;
+                l4.a1_2 prefs = analytics.i();
+                l4.p_2 dmaConsent = (l4.p_2) this.target;
+                prefs.k();
+                l4.p_2 stored = prefs.x();
+                // The new DMA settings are stored only if i() lets the proposed source override
+                // the stored one. Otherwise the proposal is logged and dropped.
+                if (c2_2.i(dmaConsent.a, stored.a)) {
+                    SharedPreferences.Editor editor = prefs.v().edit();
+                    editor.putString("dma_consent_settings", dmaConsent.b);
+                    editor.apply();
+                    changed = true;
+                }
+                if (changed) {
+                    l4.p0_2 log = analytics.zzj();
+                    l4.p_2 proposed = (l4.p_2) this.target;
+                    log.t.b("Setting DMA consent(FE)", proposed);
+                    boolean connected = analytics.p().D();
+                    f3_2 client = analytics.p();
+                    // When connected, the change is posted as a task. Otherwise y(false) is
+                    // called.
+                    if (connected) {
+                        client.k();
+                        client.r();
+                        client.u(new e3_2(client, 1));
+                    } else {
+                        client.y(false);
+                    }
+                } else {
+                    l4.p0_2 log = analytics.zzj();
+                    Integer source = ((l4.p_2) this.target).a;
+                    log.r.b("Lower precedence consent source ignored, proposed source", source);
+                }
+                return;
+            }
+            case 11: {
+                j2 analytics = ((AppMeasurementDynamiteService) this.argument).a.v;
+                l4.p1_2.b(analytics);
+                k.f_2 interceptor = (k.f_2) this.target;
+                analytics.k();
+                analytics.r();
+                // Clearing with null, or setting the same interceptor again, is always allowed. A
+                // different non-null one is checked with current == null as the condition.
+                if (interceptor != null) {
+                    g2_2 current = analytics.d;
+                    if (interceptor != current) {
+                        j8.i0_2.p("EventInterceptor already set.", current == null);
+                    }
+                }
+                analytics.d = interceptor;
+                return;
+            }
+            case 12: {
+                f3_2 client = (f3_2) this.argument;
+                l4.i0_2 remote = client.d;
+                if (remote != null) {
+                    try {
+                        c3_2 screen = (c3_2) this.target;
+                        // A null screen is sent as 0 with null names.
+                        remote.A1(screen == null ? 0L : screen.c, screen == null ? null : screen.a, screen == null ? null : screen.b, ((f3_2) this.argument).zza().getPackageName());
+                        ((f3_2) this.argument).G();
+                        return;
+                    } catch (RemoteException e) {
+                        l4.p0_2 log = client.zzj();
+                        log.f.b("Failed to send current screen to the service", e);
+                        return;
+                    }
+                }
+                // Without a remote service, the screen is only logged as not sent. It is not
+                // queued for later.
+                client.zzj().f.a("Failed to send current screen to service");
+                return;
+            }
+            case 13: {
+                f3_2 client = ((m3_2) this.argument).c;
+                ComponentName componentName = (ComponentName) this.target;
+                client.k();
+                // Acts only once per connection. A repeated disconnect finds d already null and
+                // does nothing.
+                if (client.d != null) {
+                    client.d = null;
+                    client.zzj().t.b("Disconnected from device MeasurementService", componentName);
+                    client.k();
+                    client.z();
+                    return;
+                }
+                return;
+            }
+            case 14:
+                ((f4_2) this.target).Y();
+                ((f4_2) this.target).zzl().k();
+                // The list is created on first use. The runnable is appended in order before a0()
+                // runs.
+                if (((f4_2) this.target).v == null) {
+                    ((f4_2) this.target).v = new ArrayList<>();
+                }
+                ((f4_2) this.target).v.add((Runnable) this.argument);
+                ((f4_2) this.target).a0();
+                return;
+            case 15: {
+                ((f4_2) this.argument).zzl().k();
+                ((f4_2) this.argument).q = new l4.e1((f4_2) this.argument);
+                l4.j_2 store = new l4.j_2((f4_2) this.argument);
+                store.p();
+                ((f4_2) this.argument).c = store;
+                l4.f_2 settings = ((f4_2) this.argument).N();
+                l4.i1_2 remoteConfig = ((f4_2) this.argument).a;
+                j8.i0_2.n(remoteConfig);
+                settings.d = remoteConfig;
+                p3_2 p3Component = new p3_2((f4_2) this.argument);
+                p3Component.p();
+                ((f4_2) this.argument).o = p3Component;
+                u4_2 u4Component = new u4_2((f4_2) this.argument);
+                u4Component.p();
+                ((f4_2) this.argument).f = u4Component;
+                a3_2 a3Component = new a3_2((f4_2) this.argument);
+                a3Component.p();
+                ((f4_2) this.argument).n = a3Component;
+                z3_2 z3Component = new z3_2((f4_2) this.argument);
+                z3Component.p();
+                ((f4_2) this.argument).e = z3Component;
+                ((f4_2) this.argument).d = new l4.x0_2((f4_2) this.argument);
+                // A component count mismatch is only logged, and s is still set to true.
+                if (((f4_2) this.argument).x != ((f4_2) this.argument).y_3) {
+                    ((f4_2) this.argument).zzj().f.c("Not all upload components initialized", Integer.valueOf(((f4_2) this.argument).x), Integer.valueOf(((f4_2) this.argument).y_3));
+                }
+                ((f4_2) this.argument).s = true;
+                ((f4_2) this.argument).zzl().k();
+                l4.j_2 currentStore = ((f4_2) this.argument).c;
+                f4_2.u(currentStore);
+                currentStore.z0();
+                l4.j_2 triggerStore = ((f4_2) this.argument).c;
+                f4_2.u(triggerStore);
+                triggerStore.k();
+                triggerStore.o();
+                if (triggerStore.Y()) {
+                    l4.g0_2 staleAge = l4.x_2.h0;
+                    // A limit of zero turns the stale trigger cleanup off.
+                    if (((Long) staleAge.a(null)).longValue() != 0L) {
+                        SQLiteDatabase database = triggerStore.s();
+                        ((a6.e_2) triggerStore.zzb()).getClass();
+                        // The limit is cast because selection arguments are bound as text, and
+                        // SQLite does not compare an integer with text numerically. The
+                        // subtraction converts the timestamp argument on its own. With now = 10000
+                        // and a limit of 3000, rows older than 7000 or newer than 13000 are
+                        // deleted.
+                        int deleted = database.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(staleAge.a(null))});
+                        if (deleted > 0) {
+                            triggerStore.zzj().t.b("Deleted stale trigger uris. rowsDeleted", Integer.valueOf(deleted));
+                        }
+                    }
+                }
+                // First open is set only when no value is stored.
+                if (((f4_2) this.argument).o.n.a() == 0) {
+                    l4.b1_2 firstOpen = ((f4_2) this.argument).o.n;
+                    ((a6.e_2) ((f4_2) this.argument).zzb()).getClass();
+                    firstOpen.b(System.currentTimeMillis());
+                }
+                ((f4_2) this.argument).B();
+                return;
+            }
+            case 16: {
+                Future future = (Future) this.target;
+                v4.q_2 callback = (v4.q_2) this.argument;
+                // For this future type, a failure stored in its state is passed to the callback
+                // directly, without reading the result.
+                if (future instanceof w4.a_2) {
+                    v4.l_2 trustedFuture = (v4.l_2) ((w4.a_2) future);
+                    trustedFuture.getClass();
+                    if (trustedFuture instanceof v4.g_2) {
+                        Object state = trustedFuture.a;
+                        if (state instanceof v4.b_2) {
+                            cause = ((v4.b_2) state).a;
+                        }
+                    }
+                    if (cause != null) {
+                        callback.c(cause);
+                        return;
+                    }
+                }
+                Object result;
+                try {
+                    Future doneFuture = (Future) this.target;
+                    // The future must already be done here. This task is only meant to run after
+                    // completion.
+                    b4.a_2.F(doneFuture, "Future was expected to be done: %s", doneFuture.isDone());
+                    result = j8.i0_2.I(doneFuture);
+                } catch (ExecutionException e) {
+                    // The callback receives the cause, not the ExecutionException that wraps it.
+                    callback.c(e.getCause());
+                    return;
+                } catch (RuntimeException | Error e) {
+                    callback.c(e);
+                    return;
+                }
+                // onSuccess is called outside the try, so an exception thrown by the callback is
+                // not fed back into callback.c.
+                callback.onSuccess(result);
+                return;
+            }
+            case 17:
+                ((k8.a_2) this.argument).l.unregisterNetworkCallback((y5.f_2) this.target);
+                return;
+            case 18:
+                ((k8.a_2) this.argument).k.unregisterReceiver((y5.g_2) this.target);
+                return;
+            case 19: {
+                l8.k_2 increase = (l8.k_2) this.target;
+                long current = increase.a;
+                // If doubling overflows to a negative value, max keeps the current value and no
+                // increase happens. A negative current is also kept as it is. For example, 100
+                // becomes 200.
+                long doubled = Math.max(2L * current, current);
+                l8.l_2 resource = increase.b;
+                // The swap succeeds only if resource.b still holds the value this task captured.
+                // If another update got there first, this one is dropped silently and nothing is
+                // logged.
+                if (resource.b.compareAndSet(current, doubled)) {
+                    l8.l_2.c.log(Level.WARNING, "Increased {0} to {1}", new Object[]{resource.a, Long.valueOf(doubled)});
+                    return;
+                }
+                return;
+            }
+            case 20:
+                ((q9.l_2) this.argument).c((q9.y_2) this.target);
+                return;
+            case 21:
+                ((q9.l_2) this.target).c((r9.d_2) this.argument);
+                return;
+            // The default label comes before case 22, but kind 22 still reaches case 22. There is
+            // no fall-through, because every branch ends in return.
+            default: {
+                // Runs queued tasks in a loop, yielding back to the dispatcher after 16 runs when it asks for it.
+                int runs = 0;
+                do {
+                    try {
+                        ((Runnable) this.target).run();
+                    } catch (Throwable th) {
+                        // A failing task is reported and the loop carries on, so one exception
+                        // never drops the tasks queued behind it.
+                        p8.b_2.v0(y8.i_2.a, th);
+                    }
+                    v9.h_2 dispatcher = (v9.h_2) this.argument;
+                    Runnable next = dispatcher.G();
+                    if (next == null) {
+                        return;
+                    }
+                    // The runnable is reused for the next task, which is why target is not final.
+                    this.target = next;
+                    runs++;
+                } while (runs < 16 || !((v9.h_2) this.argument).c.B());
+                ((v9.h_2) this.argument).c.i((v9.h_2) this.argument, this);
+                return;
+            }
+            case 22: {
+                if (((v4.s_2) this.target).isCancelled()) {
+                    ((q9.l_2) this.argument).d(null);
+                    return;
+                }
+                try {
+                    ((q9.l_2) this.argument).resumeWith(j8.i0_2.I((v4.s_2) this.target));
+                    return;
+                } catch (ExecutionException e) {
+                    y8.d_2 continuation = (q9.l_2) this.argument;
+                    Throwable failure = e.getCause();
+                    s8.l_2.o(failure);
+                    continuation.resumeWith(s8.l_2.w(failure));
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 16: {
+                // Only kind 16 has a custom string, which lists its callback.
+                r4.h_2 helper = l8.j_2.j0(this);
+                v4.q_2 callback = (v4.q_2) this.argument;
+                y.c_2 valueHolder = new y.c_2();
+                helper.c.d = valueHolder;
+                helper.c = valueHolder;
+                valueHolder.c = callback;
+                return helper.toString();
+            }
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package flutter.prefs;
+
+import android.content.Context;
+import android.util.Log;
+
+import callbacks.ValueSupplier;
+
+import checks.NullChecks;
+
+import events.EventSink;
+
+import fragments.AnimatorTransition;
+import fragments.FragmentDebug;
+import fragments.PendingOperation;
+
+import holders.ListenerHolder;
+
+import java.io.File;
+
+import lambdas.ArityLambda;
+
+import payloads.Payload;
+
+import results.UnitResult;
+
+public final class DeferredTask extends ArityLambda implements ValueSupplier {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public DeferredTask(int i, Object obj, Object obj2) {
+        super(0);
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    public final void runTask() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 1: {
+                if (FragmentDebug.isLogging(2)) {
+                    Log.v("FragmentManager", "Animating to start");
+                }
+                AnimatorTransition transition = (AnimatorTransition) target;
+                PendingOperation operation = transition.operation;
+                transition.getClass();
+                NullChecks.ensureNotNull(null);
+                operation.getClass();
+                return;
+            }
+            default:
+                ((EventSink) ((ListenerHolder) target).listener).accept((Payload) this.argument);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                Context context = (Context) this.target;
+                NullChecks.checkValue(context, "applicationContext");
+                String name = ((FlutterPreferencesStore) argument).preferencesName;
+                NullChecks.checkParameter(name, "name");
+                String fileName = NullChecks.concat(".preferences_pb", name);
+                NullChecks.checkParameter(fileName, "fileName");
+                return new File(context.getApplicationContext().getFilesDir(), NullChecks.concat(fileName, "datastore/"));
+            }
+            case 1:
+                runTask();
+                return unit;
+            default:
+                runTask();
+                return unit;
+        }
+    }
+}

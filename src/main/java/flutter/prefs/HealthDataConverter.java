@@ -1,0 +1,293 @@
+package flutter.prefs;
+
+import android.content.Context;
+
+import androidx.health.platform.client.permission.Permission;
+import androidx.health.platform.client.proto.a3_2;
+import androidx.health.platform.client.proto.b3_2;
+import androidx.health.platform.client.proto.c1_2;
+import androidx.health.platform.client.proto.d3_2;
+import androidx.health.platform.client.proto.e3_2;
+import androidx.health.platform.client.proto.f3_2;
+import androidx.health.platform.client.proto.g3_2;
+import androidx.health.platform.client.proto.i3_2;
+import androidx.health.platform.client.proto.j0_2;
+import androidx.health.platform.client.proto.j1_2;
+import androidx.health.platform.client.proto.j3_2;
+import androidx.health.platform.client.proto.l0_2;
+import androidx.health.platform.client.proto.l3_2;
+import androidx.health.platform.client.proto.m2_2;
+import androidx.health.platform.client.proto.n3_2;
+import androidx.health.platform.client.proto.o3_2;
+import androidx.health.platform.client.proto.o_2;
+import androidx.health.platform.client.proto.p3_2;
+import androidx.health.platform.client.proto.q3_2;
+import androidx.health.platform.client.proto.s2_2;
+import androidx.health.platform.client.proto.s3_2;
+import androidx.health.platform.client.proto.t0_2;
+import androidx.health.platform.client.proto.t3_2;
+import androidx.health.platform.client.proto.x2_2;
+import androidx.health.platform.client.proto.z2_2;
+
+import callbacks.CancelCallback;
+
+import checks.NullChecks;
+
+import defaults.EmptyResult;
+
+import health.ParcelFactory;
+
+import java.util.Map;
+
+import lambdas.ArityLambda;
+
+import parcel.TypedValue;
+
+import firebase.plugin.common.PluginUtils;
+
+import prefstore.PrefKey;
+
+import requests.AggregateParcel;
+import requests.CallerContextParcel;
+import requests.ChangesParcel;
+import requests.ChangesTokenParcel;
+import requests.DataPointsParcel;
+import requests.RangeDeleteParcel;
+import requests.RangeReadParcel;
+import requests.ReadParcel;
+import requests.RegisterParcel;
+import requests.RouteReadParcel;
+import requests.UnregisterParcel;
+
+import responses.InsertedUidsParcel;
+import responses.ParcelableHealthData;
+import responses.ParcelableHealthDataFallback;
+import responses.RangeResponseParcel;
+import responses.TokenResponseParcel;
+
+import samples.LocationSample;
+import samples.LongValueSample;
+import samples.PowerSample;
+import samples.RateSample;
+import samples.SpeedSample;
+
+import values.ByteArrayValue;
+
+public final class HealthDataConverter extends ArityLambda implements CancelCallback {
+    public static final HealthDataConverter CONTEXT_FACTORY = new HealthDataConverter(0);
+    public static final HealthDataConverter PREFERENCE_ENTRY_FORMATTER = new HealthDataConverter(1);
+    public static final HealthDataConverter LOCATION_SAMPLE_MAPPER = new HealthDataConverter(2);
+    public static final HealthDataConverter LONG_VALUE_SAMPLE_MAPPER = new HealthDataConverter(3);
+    public static final HealthDataConverter POWER_SAMPLE_MAPPER = new HealthDataConverter(4);
+    public static final HealthDataConverter SPEED_SAMPLE_MAPPER = new HealthDataConverter(5);
+    public static final HealthDataConverter RATE_SAMPLE_MAPPER = new HealthDataConverter(6);
+    public static final HealthDataConverter STRING_TO_PERMISSION = new HealthDataConverter(7);
+    public static final HealthDataConverter PERMISSION_TO_PROTO = new HealthDataConverter(8);
+    public final int kind;
+
+    public HealthDataConverter(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    // Parses the serialized proto for this kind and wraps it.
+    public final TypedValue fromBytes(byte[] bytes) {
+        switch (kind) {
+            case 9: {
+                NullChecks.checkParameter(bytes, "");
+                o_2 proto = o_2.s(bytes);
+                return new ByteArrayValue(proto);
+            }
+            case 10: {
+                NullChecks.checkParameter(bytes, "");
+                t0_2 proto = t0_2.y(bytes);
+                return ParcelFactory.create(proto.u(), proto.w() ? proto.v() : null);
+            }
+            case 11: {
+                NullChecks.checkParameter(bytes, "");
+                m2_2 proto = m2_2.v(bytes);
+                return new Permission(proto);
+            }
+            case 12: {
+                NullChecks.checkParameter(bytes, "");
+                s2_2 proto = s2_2.x(bytes);
+                return new AggregateParcel(proto);
+            }
+            case 13: {
+                NullChecks.checkParameter(bytes, "");
+                x2_2 proto = x2_2.v(bytes);
+                return new RangeDeleteParcel(proto);
+            }
+            case 14:
+                NullChecks.checkParameter(bytes, "");
+                return androidx.datastore.preferences.protobuf.h_2.e(z2_2.x(bytes));
+            case 15: {
+                NullChecks.checkParameter(bytes, "");
+                a3_2 proto = a3_2.s(bytes);
+                return new ChangesParcel(proto);
+            }
+            case 16: {
+                NullChecks.checkParameter(bytes, "");
+                b3_2 proto = b3_2.s(bytes);
+                return new ChangesTokenParcel(proto);
+            }
+            case 17: {
+                NullChecks.checkParameter(bytes, "");
+                d3_2 proto = d3_2.z(bytes);
+                return new RangeReadParcel(proto);
+            }
+            case 18: {
+                NullChecks.checkParameter(bytes, "");
+                e3_2 proto = e3_2.s(bytes);
+                return new ReadParcel(proto);
+            }
+            case 19: {
+                NullChecks.checkParameter(bytes, "");
+                f3_2 proto = f3_2.s(bytes);
+                return new RouteReadParcel(proto);
+            }
+            case 20: {
+                NullChecks.checkParameter(bytes, "");
+                g3_2 proto = g3_2.s(bytes);
+                return new RegisterParcel(proto);
+            }
+            case 21: {
+                NullChecks.checkParameter(bytes, "");
+                i3_2 proto = i3_2.B(bytes);
+                String callingPackage = proto.w();
+                NullChecks.checkValue(callingPackage, "callingPackage");
+                int code = proto.z();
+                String detail = proto.y();
+                boolean flag = proto.x();
+                return new CallerContextParcel(code, callingPackage, detail, flag);
+            }
+            case 22: {
+                NullChecks.checkParameter(bytes, "");
+                j3_2 proto = j3_2.s(bytes);
+                return new UnregisterParcel(proto);
+            }
+            case 23: {
+                NullChecks.checkParameter(bytes, "");
+                j1_2 dataPointList = l3_2.v(bytes).t();
+                NullChecks.checkValue(dataPointList, "proto.dataPointList");
+                return new DataPointsParcel(dataPointList);
+            }
+            case 24:
+                NullChecks.checkParameter(bytes, "");
+                return androidx.datastore.preferences.protobuf.h_2.f(n3_2.x(bytes));
+            case 25: {
+                NullChecks.checkParameter(bytes, "");
+                o3_2 proto = o3_2.t(bytes);
+                return new ParcelableHealthData(proto);
+            }
+            case 26: {
+                NullChecks.checkParameter(bytes, "");
+                p3_2 proto = p3_2.s(bytes);
+                return new ParcelableHealthDataFallback(proto);
+            }
+            case 27: {
+                NullChecks.checkParameter(bytes, "");
+                q3_2 proto = q3_2.s(bytes);
+                return new TokenResponseParcel(proto);
+            }
+            case 28: {
+                NullChecks.checkParameter(bytes, "");
+                j1_2 dataPointUidList = s3_2.v(bytes).t();
+                NullChecks.checkValue(dataPointUidList, "proto.dataPointUidList");
+                return new InsertedUidsParcel(dataPointUidList);
+            }
+            default: {
+                NullChecks.checkParameter(bytes, "");
+                t3_2 proto = t3_2.u(bytes);
+                return new RangeResponseParcel(proto);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                NullChecks.checkParameter((Context) obj, "");
+                return EmptyResult.INSTANCE;
+            case 1: {
+                Map.Entry entry = (Map.Entry) obj;
+                NullChecks.checkParameter(entry, "entry");
+                return "  " + ((PrefKey) entry.getKey()).name + " = " + entry.getValue();
+            }
+            case 2: {
+                LocationSample sample = (LocationSample) obj;
+                NullChecks.checkParameter(sample, "sample");
+                j0_2 builder = l0_2.w();
+                builder.e(PluginUtils.toDoubleValueProto(sample.value), "");
+                builder.f(sample.time.toEpochMilli());
+                return (l0_2) builder.b();
+            }
+            case 3: {
+                LongValueSample sample = (LongValueSample) obj;
+                NullChecks.checkParameter(sample, "sample");
+                j0_2 builder = l0_2.w();
+                builder.e(PluginUtils.toLongValueProto(sample.value), "");
+                builder.f(sample.time.toEpochMilli());
+                return (l0_2) builder.b();
+            }
+            case 4: {
+                PowerSample sample = (PowerSample) obj;
+                NullChecks.checkParameter(sample, "sample");
+                j0_2 builder = l0_2.w();
+                builder.e(PluginUtils.toDoubleValueProto(sample.power.amount()), "power");
+                builder.f(sample.time.toEpochMilli());
+                return (l0_2) builder.b();
+            }
+            case 5: {
+                SpeedSample sample = (SpeedSample) obj;
+                NullChecks.checkParameter(sample, "sample");
+                j0_2 builder = l0_2.w();
+                builder.e(PluginUtils.toDoubleValueProto(sample.speed.amount()), "speed");
+                builder.f(sample.time.toEpochMilli());
+                return (l0_2) builder.b();
+            }
+            case 6: {
+                RateSample sample = (RateSample) obj;
+                NullChecks.checkParameter(sample, "sample");
+                j0_2 builder = l0_2.w();
+                builder.e(PluginUtils.toDoubleValueProto(sample.rate), "rate");
+                builder.f(sample.time.toEpochMilli());
+                return (l0_2) builder.b();
+            }
+            case 7: {
+                String str = (String) obj;
+                NullChecks.checkParameter(str, "");
+                c1_2 createBuilder = m2_2.u();
+                createBuilder.d();
+                m2_2.s((m2_2) createBuilder.b, str);
+                m2_2 build = (m2_2) createBuilder.b();
+                return new Permission(build);
+            }
+            case 8:
+                return ((Permission) obj).b.t();
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 27:
+            case 28:
+            default:
+                return fromBytes((byte[]) obj);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package foreground.task;
+
+import android.util.Log;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import coroutines.ContextProvider;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import runtime.Intrinsics;
+
+import suspend.SuspendLambdaBase;
+
+/**
+ * One repeat tick: Dart gets onRepeatEvent, then the native listeners get repeatAll.
+ */
+public final class RepeatTaskCoroutine extends SuspendLambdaBase implements Function2 {
+   public final ForegroundTaskService service;
+
+   public RepeatTaskCoroutine(ForegroundTaskService service, Continuation $completion) {
+      super(2, $completion);
+      this.service = service;
+   }
+
+   /**
+    * The incoming value is ignored; each call builds a fresh instance bound to the same service.
+    */
+   public final Continuation create(Object value, Continuation $completion) {
+      return (Continuation)(new RepeatTaskCoroutine(this.service, $completion));
+   }
+
+   public final Object invoke(Object scope, Object completion) {
+      return ((foreground.task.RepeatTaskCoroutine)this.create((ContextProvider)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Intrinsics.throwOnFailure(result);
+
+      // Exceptions are logged, not rethrown, so a failing tick does not propagate. The result is
+      // then the boxed Log.e return value instead of Unit.
+      try {
+         foreground.task.ForegroundTaskService svc = this.service;
+         String tag = foreground.task.ForegroundTaskService.TAG;
+         // No result callback is passed, so the Dart reply is never awaited.
+         svc.methodChannel.invokeMethod("onRepeatEvent", null, null);
+         svc.lifecycle.repeatAll();
+      } catch (Exception e) {
+         int logResult = Log.e(foreground.task.ForegroundTaskService.TAG, "repeatTask", (Throwable)e);
+         Integer boxed = new Integer(logResult);
+         return boxed;
+      }
+
+      result = Unit.INSTANCE;
+      return result;
+   }
+}

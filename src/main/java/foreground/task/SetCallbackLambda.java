@@ -1,0 +1,60 @@
+package foreground.task;
+
+import core.Unit;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import types.TaskConfig;
+
+/**
+ * Step 0 stores the config and starts the service. Any other step does the same only when
+ * options.interval is set.
+ */
+public final class SetCallbackLambda extends Lambda implements Function0 {
+   public final int step;
+   public final ForegroundTaskService service;
+   public final TaskConfig request;
+
+   public SetCallbackLambda(ForegroundTaskService service, TaskConfig request, int step) {
+      super(0);
+      this.step = step;
+      this.service = service;
+      this.request = request;
+   }
+
+   public final void runStep() {
+      switch(this.step) {
+      case 0:
+         ForegroundTaskService svc = this.service;
+         TaskConfig config = this.request;
+         // The new config is stored before start runs.
+         svc.taskConfig = config;
+         foreground.task.ForegroundTaskService.start(svc);
+         break;
+      default:
+         foreground.task.ForegroundTaskService releasePartialWakeLock = this.service;
+         foreground.task.SetCallbackLambda startTask = new foreground.task.SetCallbackLambda(releasePartialWakeLock, this.request, 0);
+         if (releasePartialWakeLock.options.interval != null) {
+            startTask.invoke();
+         }
+      }
+
+   }
+
+   public final Object invoke() {
+      Object result;
+      switch(this.step) {
+      case 0:
+         this.runStep();
+         result = Unit.INSTANCE;
+         break;
+      default:
+         this.runStep();
+         result = Unit.INSTANCE;
+      }
+
+      return result;
+   }
+}
