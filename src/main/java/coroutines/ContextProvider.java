@@ -1,10 +1,10 @@
 package coroutines;
 
-import continuations.CallContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Exposes the CallContext that the implementer is associated with.
  */
 public interface ContextProvider {
-    CallContext getContext();
+    CoroutineContext getContext();
 }

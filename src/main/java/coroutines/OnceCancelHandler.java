@@ -1,7 +1,7 @@
 package coroutines;
 
 import callbacks.CancelCallback;
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 

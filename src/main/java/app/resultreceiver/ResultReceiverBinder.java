@@ -1,6 +1,8 @@
 package app.resultreceiver;
 
 import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 public final class ResultReceiverBinder implements ResultReceiverInterface {
     public final IBinder binder;
@@ -12,5 +14,21 @@ public final class ResultReceiverBinder implements ResultReceiverInterface {
     @Override
     public final IBinder asBinder() {
         return this.binder;
+    }
+
+    /**
+     * A one-way call (flag 1) to the remote receiver, carrying only the descriptor.
+     */
+    @Override
+    public final void onReceiveResult() {
+        Parcel data = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(DESCRIPTOR);
+            this.binder.transact(1, data, null, 1);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            data.recycle();
+        }
     }
 }

@@ -3,7 +3,7 @@ package flutter.prefs;
 import android.content.Context;
 import android.util.Log;
 
-import callbacks.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 
 import checks.NullChecks;
 
@@ -17,13 +17,13 @@ import holders.ListenerHolder;
 
 import java.io.File;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import payloads.Payload;
 
-import results.UnitResult;
+import kotlin.Unit;
 
-public final class DeferredTask extends ArityLambda implements ValueSupplier {
+public final class DeferredTask extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -46,7 +46,7 @@ public final class DeferredTask extends ArityLambda implements ValueSupplier {
                 AnimatorTransition transition = (AnimatorTransition) target;
                 PendingOperation operation = transition.operation;
                 transition.getClass();
-                NullChecks.ensureNotNull(null);
+                NullChecks.ensureNotNull(operation);
                 operation.getClass();
                 return;
             }
@@ -58,7 +58,7 @@ public final class DeferredTask extends ArityLambda implements ValueSupplier {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.target;

@@ -2,7 +2,7 @@ package foreground.task;
 
 import channel.MethodResultCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 

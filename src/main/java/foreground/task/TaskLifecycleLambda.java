@@ -2,13 +2,13 @@ package foreground.task;
 
 import channel.MethodChannelWrapper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Job;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import model.CallerType;
 

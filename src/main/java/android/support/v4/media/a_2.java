@@ -1,0 +1,18 @@
+package android.support.v4.media;
+
+/**
+ * String helpers shared across the files.
+ */
+public final class a_2 {
+    public static String i(String text, int value) {
+        return text + value;
+    }
+
+    public static String m(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static StringBuilder o(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+}

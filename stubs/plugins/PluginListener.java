@@ -1,0 +1,5 @@
+// Stand-in for the Flutter activity plugin binding.
+package plugins;
+
+public interface PluginListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx's activity-result callback.
+package registry;
+
+public interface ResultCallback {
+    void onResult(Object result);
+}

@@ -1,0 +1,35 @@
+// Stand-in for the Kotlin runtime's intrinsics, under the names the files call: null checks of parameters and values, string concatenation and Result failures.
+package runtime;
+
+public class Intrinsics {
+    public static void checkNotNullParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
+    public static void checkParameter(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    public static void checkValue(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static void ensureNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** The second string followed by the first. */
+    public static String concat(String suffix, String prefix) {
+        return prefix + suffix;
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
