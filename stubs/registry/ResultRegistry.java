@@ -1,16 +1,66 @@
-// Stand-in for androidx's activity-result registry: the keys, callbacks and results it keeps.
+// Stand-in for androidx's activity-result registry of the component activity: launches through the activity, hands results to callbacks or keeps them, saves and restores its keys.
 package registry;
 
+import android.content.Intent;
 import android.os.Bundle;
+
+import app.dispatch.n_2;
+import app.resultreceiver.ResultDispatchTask;
+
+import contract.ImmediateResult;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class ResultRegistry {
+import n6.d0_2;
+
+public final class ResultRegistry {
+    public final HashMap<String, Integer> keyToRc = new HashMap<>();
     public final Map<Integer, String> requestCodeToKey = new HashMap<>();
     public final Map<String, CallbackEntry> keyToCallback = new HashMap<>();
     public final ArrayList<String> launchedKeys = new ArrayList<>();
     public final Bundle pendingResults = new Bundle();
     public final Map<String, Object> parsedPendingResults = new HashMap<>();
+    private final n_2 activity;
+
+    public ResultRegistry(n_2 activity) {
+        this.activity = activity;
+    }
+
+    /** A key keeps the request code it has, also one restored from saved state. */
+    public void register(String key, d0_2 contract, ResultCallback callback) {
+        if (!keyToRc.containsKey(key)) {
+            bind(key, 0x10000 + keyToRc.size());
+        }
+        keyToCallback.put(key, new CallbackEntry(callback, contract));
+    }
+
+    public void launch(String key, Object input) {
+        launchedKeys.add(key);
+        activity.startActivityForResult(keyToCallback.get(key).contract.h(activity, input), keyToRc.get(key));
+    }
+
+    /** The key's contract parses the result; with none registered, the result is kept as it came. */
+    public void dispatchResult(int requestCode, int resultCode, Intent data) {
+        CallbackEntry entry = keyToCallback.get(requestCodeToKey.get(requestCode));
+        Object result = entry == null ? new g.a_2(data, resultCode) : entry.contract.L(data, resultCode);
+        new ResultDispatchTask(this, requestCode, 1, new ImmediateResult(result)).run();
+    }
+
+    /** Reads back what SavedStateProvider kind 0 saved. */
+    public void restore(Bundle state) {
+        ArrayList<Integer> codes = state.getIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS");
+        ArrayList<String> keys = state.getStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS");
+        for (int i = 0; i < keys.size(); i++) {
+            bind(keys.get(i), codes.get(i));
+        }
+        launchedKeys.addAll(state.getStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS"));
+        pendingResults.putAll(state.getBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT"));
+    }
+
+    private void bind(String key, int requestCode) {
+        keyToRc.put(key, requestCode);
+        requestCodeToKey.put(requestCode, key);
+    }
 }

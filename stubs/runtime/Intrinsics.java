@@ -8,6 +8,10 @@ public class Intrinsics {
         }
     }
 
+    public static void r(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
     public static void checkParameter(Object value, String name) {
         checkNotNullParameter(value, name);
     }

@@ -5,7 +5,7 @@ import app.tasks.g0_2;
 /**
  * Callback that reports the activity as fully drawn, always returning null.
  */
-public final class FullyDrawnAction implements h9.a_2 {
+public final class FullyDrawnAction implements kotlin.jvm.functions.Function0 {
     public final n_2 activity;
 
     public FullyDrawnAction(g0_2 activity) {

@@ -8,6 +8,8 @@ import app.tasks.x0_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import registry.ResultRegistry;
+
 public final class SavedStateProvider implements w1.d_2 {
     public final int kind;
     public final Object source;
@@ -26,16 +28,16 @@ public final class SavedStateProvider implements w1.d_2 {
                 n_2 owner = (n_2) source;
                 owner.getClass();
                 Bundle bundle = new Bundle();
-                g.g_2 registry = owner.k;
+                ResultRegistry registry = owner.k;
                 registry.getClass();
                 HashMap registered;
                 // Values and keys come from the same unmodified HashMap, so both lists iterate in
                 // the same order. Request code i pairs with key i.
-                bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList((registered = registry.b).values()));
+                bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList((registered = registry.keyToRc).values()));
                 bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList(registered.keySet()));
-                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList(registry.d));
-                // Cloned so that later changes to registry.g do not alter the saved bundle.
-                bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", (Bundle)registry.g.clone());
+                bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList(registry.launchedKeys));
+                // Cloned so that later changes to registry.pendingResults do not alter the saved bundle.
+                bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", (Bundle)registry.pendingResults.clone());
                 return bundle;
             case 1:
                 g0_2 context = (g0_2) source;

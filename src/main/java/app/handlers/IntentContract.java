@@ -6,7 +6,7 @@ import app.dispatch.n_2;
 
 import n6.d0_2;
 
-import s8.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * The input intent is launched as is, and the result pairs the returned intent with its code.

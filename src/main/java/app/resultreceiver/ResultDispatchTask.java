@@ -3,8 +3,6 @@ package app.resultreceiver;
 import android.content.Intent;
 import android.content.IntentSender;
 
-import activity.HostRegistry;
-
 import contract.ImmediateResult;
 
 import registry.CallbackEntry;
@@ -33,7 +31,7 @@ public final class ResultDispatchTask implements Runnable {
 
         switch (mode) {
             case 1:
-                ResultRegistry registry = (HostRegistry) target;
+                ResultRegistry registry = (ResultRegistry) target;
                 Object result = ((ImmediateResult) data).value;
                 String key = (String) registry.requestCodeToKey.get(requestCode);
                 if (key != null) {
@@ -53,7 +51,7 @@ public final class ResultDispatchTask implements Runnable {
                 }
                 return;
             default:
-                HostRegistry dispatcher = (HostRegistry) target;
+                ResultRegistry dispatcher = (ResultRegistry) target;
                 IntentSender.SendIntentException e = (IntentSender.SendIntentException) data;
                 dispatcher.dispatchResult(requestCode, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", e));
                 return;

@@ -1,7 +1,42 @@
 package app.tasks;
 
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.p_2;
+
+import app.dispatch.FullyDrawnAction;
+import app.dispatch.SavedStateProvider;
+
 /**
- * The fragment activity over the component activity.
+ * The fragment activity over the component activity: its fragment manager, the fragments' host
+ * lifecycle, and fully drawn reported at the first draw.
  */
-public class g0_2 extends app.dispatch.n_2 {
+public class g0_2 extends app.dispatch.n_2 implements ActivityContext {
+    public static int x;
+    /** The fragments' host lifecycle, which follows the activity's. */
+    public final LifecycleRegistry t = new LifecycleRegistry(this);
+    private final x0_2 fragments = new x0_2();
+
+    public g0_2() {
+        d.addObserver((p_2) (owner, event) -> t.e(event));
+        savedState.put("android:support:lifecycle", new SavedStateProvider(this, 1));
+        savedState.put("android:support:fragments", new SavedStateProvider(fragments, 2));
+    }
+
+    /** The fragment manager. */
+    public final x0_2 s() {
+        return fragments;
+    }
+
+    /** Marks the manager's started fragments created, true while one was marked: it holds none. */
+    public static boolean t(x0_2 manager) {
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        h.report(new FullyDrawnAction(this));
+    }
 }

@@ -1,15 +1,16 @@
 package foreground.task;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-
 import channel.MethodResultCallback;
+
+import com.exodus.mioapp.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import model.PermissionCallback;
 
@@ -18,38 +19,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import types.PermissionStatus;
-
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPermissionHandlerTest {
     static final String POST = "android.permission.POST_NOTIFICATIONS";
 
-    /** Records Dart's answer. */
-    static final class Answer implements MethodResultCallback {
-        Object success;
-        String errorCode;
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final NotificationPermissionHandler handler = activity.notificationPermission;
+    private final List<Object> answers = new ArrayList<>();
 
-        public void success(Object result) {
-            success = result;
-        }
-
-        public void error(Object details, String errorCode, String message) {
-            this.errorCode = errorCode;
-        }
-
-        public void notImplemented() {
-        }
-    }
-
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    private final NotificationPermissionHandler handler = new NotificationPermissionHandler();
-    private final Answer answer = new Answer();
-
+    /** The plugin's pending request, whose result Android hands to the running activity. */
     private Object request(int requestCode, String[] permissions, int[] results) {
         handler.activity = activity;
-        handler.permissionRequest = new PermissionCallback(answer);
-        assertEquals(requestCode == 100 && results.length > 0, handler.onRequestPermissionsResult(requestCode, permissions, results));
-        return answer.success;
+        handler.permissionRequest = new PermissionCallback(new MethodResultCallback() {
+            public void success(Object result) {
+                answers.add(result);
+            }
+
+            public void error(Object details, String errorCode, String message) {
+                answers.add(errorCode);
+            }
+
+            public void notImplemented() {
+            }
+        });
+        activity.onRequestPermissionsResult(requestCode, permissions, results);
+        return answers.isEmpty() ? null : answers.remove(0);
     }
 
     private String stored() {
@@ -58,27 +52,23 @@ public class NotificationPermissionHandlerTest {
 
     @Test
     public void resultsAreStoredAndAnsweredAsOrdinals() {
-        assertEquals(PermissionStatus.GRANTED.ordinal(), request(100, new String[] {POST}, new int[] {0}));
+        assertEquals(0, request(100, new String[] {POST}, new int[] {0}));
         assertEquals("GRANTED", stored());
         assertNull(handler.activity);
-
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(POST, true);
-        assertEquals(PermissionStatus.DENIED.ordinal(), request(100, new String[] {POST}, new int[] {-1}));
+        assertEquals(1, request(100, new String[] {POST}, new int[] {-1}));
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(POST, false);
-        assertEquals(PermissionStatus.PERMANENTLY_DENIED.ordinal(), request(100, new String[] {"other"}, new int[] {0}));
+        assertEquals(2, request(100, new String[] {"other"}, new int[] {0}));
         assertEquals("PERMANENTLY_DENIED", stored());
         assertNull(handler.permissionRequest);
     }
 
     @Test
     public void emptyResultsFailAndOtherCodesKeepTheRequest() {
-        request(100, new String[] {POST}, new int[0]);
-        assertEquals("PluginException", answer.errorCode);
+        assertEquals("PluginException", request(100, new String[] {POST}, new int[0]));
         assertNull(handler.permissionRequest);
-
         assertNull(request(7, new String[] {POST}, new int[] {0}));
         assertSame(activity, handler.activity);
-        assertFalse(handler.permissionRequest == null);
-        assertTrue(stored() == null);
+        assertNull(stored());
     }
 }

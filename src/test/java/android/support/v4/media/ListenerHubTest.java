@@ -3,43 +3,26 @@ package android.support.v4.media;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
-
-import app.tasks.ActivityContext;
+import com.exodus.mioapp.MainActivity;
 
 import io.flutter.embedding.engine.plugins.lifecycle.HiddenLifecycleReference;
 
 import java.util.Set;
 
-import listeners.RequestListener;
-import listeners.ResultListener;
-
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class ListenerHubTest {
     @Test
-    public void listenersAreAddedOnceAndTheLifecycleIsWrapped() {
-        Lifecycle lifecycle = new Lifecycle() {
-            public void addObserver(LifecycleObserver observer) {
-            }
-
-            public void removeObserver(LifecycleObserver observer) {
-            }
-
-            public Lifecycle.State getCurrentState() {
-                return Lifecycle.State.RESUMED;
-            }
-        };
-        ActivityContext activity = new ActivityContext() {};
-        ListenerHub hub = new ListenerHub(activity, lifecycle);
-        RequestListener request = (code, permissions, results) -> true;
-        hub.addRequestListener(request);
-        hub.addRequestListener(request);
-        hub.addResultListener(new ResultListener() {});
-        assertEquals(Set.of(request), hub.requestListeners);
-        assertEquals(1, ((Set) hub.resultListeners).size());
+    public void theBindingHoldsTheRunningActivityAndEachListenerOnce() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListenerHub hub = activity.plugins.binding;
         assertSame(activity, hub.context);
-        assertSame(lifecycle, ((HiddenLifecycleReference) hub.lifecycle).getLifecycle());
+        assertSame(activity.getLifecycle(), ((HiddenLifecycleReference) hub.lifecycle).getLifecycle());
+        hub.addRequestListener(activity.notificationPermission);
+        assertEquals(Set.of(activity.notificationPermission), hub.requestListeners);
     }
 }

@@ -1,0 +1,31 @@
+package com.exodus.mioapp;
+
+import android.os.Bundle;
+
+import app.tasks.g0_2;
+
+import foreground.task.NotificationPermissionHandler;
+
+import io.flutter.embedding.engine.FlutterEngineConnectionRegistry;
+
+/**
+ * The launcher activity: binds the plugins to itself and its lifecycle, with the foreground task's
+ * notification permission handler listening for permission results.
+ */
+public final class MainActivity extends g0_2 {
+    /** Read by app.dispatch.DispatchRunnable kind 11 only to load this class, where its code came from. */
+    public static int B;
+    public final FlutterEngineConnectionRegistry plugins = new FlutterEngineConnectionRegistry();
+    public final NotificationPermissionHandler notificationPermission = new NotificationPermissionHandler();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        plugins.attachToActivity(this, getLifecycle()).addRequestListener(notificationPermission);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        plugins.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+}

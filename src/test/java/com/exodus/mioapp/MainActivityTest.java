@@ -1,0 +1,49 @@
+package com.exodus.mioapp;
+
+import static androidx.lifecycle.k_2.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.p_2;
+
+import app.handlers.IntentContract;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void startRunsTheLifecycleAndRecreationKeepsTheRegistry() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = controller.get();
+        List<Object> events = new ArrayList<>();
+        activity.getLifecycle().addObserver((p_2) (owner, event) -> events.add(event));
+        controller.setup();
+        activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
+        assertTrue(shadowOf(activity).getReportFullyDrawn());
+        activity.k.register("pick", new IntentContract(), result -> { });
+        activity.k.launch("pick", new Intent("pick"));
+
+        controller.recreate();
+        assertEquals(List.of(ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY), events);
+        assertNull(activity.b.b);
+        MainActivity recreated = controller.get();
+        assertSame(recreated, recreated.b.b);
+        assertEquals(activity.k.keyToRc, recreated.k.keyToRc);
+        assertEquals(List.of("pick"), recreated.k.launchedKeys);
+        assertEquals(Lifecycle.State.RESUMED, recreated.t.getCurrentState());
+    }
+}
