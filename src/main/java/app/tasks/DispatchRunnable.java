@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 
 import app.audience.a3_2;
-import app.audience.b2_2;
+import app.audience.ConsentSignal;
 import app.audience.c2_2;
 import app.audience.c3_2;
 import app.audience.e2_2;
@@ -252,7 +252,7 @@ public final class DispatchRunnable implements Runnable {
                 e2_2 adStorageDefault = settings.s("google_analytics_default_allow_ad_storage", false);
                 e2_2 analyticsStorageDefault = settings.s("google_analytics_default_allow_analytics_storage", false);
                 e2_2 uninitialized = e2_2.UNINITIALIZED;
-                b2_2 analyticsStorage = b2_2.ANALYTICS_STORAGE;
+                ConsentSignal analyticsStorage = ConsentSignal.ANALYTICS_STORAGE;
                 long firstOpenTime = measurement.N;
                 j2 analytics = measurement.v;
                 c2_2 defaultConsent;
@@ -280,8 +280,8 @@ public final class DispatchRunnable implements Runnable {
                             defaultConsent = null;
                         }
                     } else {
-                        EnumMap enumMap = new EnumMap<>(b2_2.class);
-                        enumMap.put(b2_2.AD_STORAGE, adStorageDefault);
+                        EnumMap enumMap = new EnumMap<>(ConsentSignal.class);
+                        enumMap.put(ConsentSignal.AD_STORAGE, adStorageDefault);
                         enumMap.put(analyticsStorage, analyticsStorageDefault);
                         defaultConsent = new c2_2(enumMap, -10);
                     }
@@ -306,8 +306,8 @@ public final class DispatchRunnable implements Runnable {
                 // DMA source. Case 10 uses the same precedence check.
                 if (adUserDataDefault != uninitialized && c2_2.i(-10, dmaSource)) {
                     l4.p1_2.b(analytics);
-                    EnumMap enumMap2 = new EnumMap<>(b2_2.class);
-                    enumMap2.put(b2_2.AD_USER_DATA, adUserDataDefault);
+                    EnumMap enumMap2 = new EnumMap<>(ConsentSignal.class);
+                    enumMap2.put(ConsentSignal.AD_USER_DATA, adUserDataDefault);
                     analytics.E(new l4.p_2(enumMap2, -10, null, null), true);
                 } else if (!TextUtils.isEmpty(measurement.j().v()) && (dmaSource == 0 || dmaSource == 30)) {
                     l4.p1_2.b(analytics);

@@ -1,0 +1,105 @@
+package app.audience;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.SparseArray;
+
+import java.util.ArrayDeque;
+import java.util.EnumMap;
+import java.util.Queue;
+
+import l4.p_2;
+import l4.s1_2;
+
+/**
+ * The analytics side (made as j2): events, user properties, consent and triggers go from here to the
+ * measurement service through the service client p(), on the worker thread.
+ */
+public abstract class EventLogger extends z1_2 {
+    /** The event interceptor, at most one. */
+    public g2_2 d;
+    /** The TCF preference listener and the task it runs. */
+    public n2_2 z;
+    public p2_2 A;
+    public final s1_2 w;
+    private final Queue<y3_2> triggers = new ArrayDeque<>();
+    /** The app instance id handed over at start-up. */
+    public CharSequence appInstanceId;
+
+    protected EventLogger(MeasurementRuntime a) {
+        super(a);
+        w = new s1_2(a);
+    }
+
+    private void send(Object... call) { zzl().t(() -> p().u(() -> p().d.send(call))); }
+
+    public void A(String origin, String name, Bundle params, boolean interceptable, boolean fromApp, long timeMillis) {
+        send("event", origin, name, params, interceptable, fromApp, timeMillis);
+    }
+
+    public void z(String origin, String name, Bundle params, long timeMillis) {
+        A(origin, name, params, true, true, timeMillis);
+    }
+
+    public void B(String origin, String name, Object value, long timeMillis) {
+        send("property", origin, name, value, timeMillis);
+    }
+
+    public void D(String origin, String name, String value, boolean fromApp) {
+        send("property", origin, name, value, fromApp);
+    }
+
+    /** Stores the DMA consent; sends it too when asked. */
+    public void E(p_2 consent, boolean sendNow) {
+        i().v().edit().putString("dma_consent_settings", consent.b).apply();
+        if (sendNow) send("dma", consent.b);
+    }
+
+    /** Sends the consent in force. */
+    public void F(c2_2 consent) { send("consent", consent.toString()); }
+
+    /** Stores consent unless the stored one's source takes precedence. */
+    public void G(c2_2 consent, long timeMillis, boolean isDefault) {
+        if (!i().q(consent.b)) {
+            zzj().r.b("Lower precedence consent source ignored, proposed source", consent.b);
+            return;
+        }
+        i().v().edit().putString("consent_settings", consent.toString()).putInt("consent_source", consent.b).apply();
+        zzj().t.c("Setting consent, time, default", timeMillis, isDefault);
+    }
+
+    public Queue<y3_2> J() { return triggers; }
+
+    /** Collection is on: connects to the service. */
+    public void K() { p().z(); }
+
+    /** Applies the TCF purpose-1 choice of the default preferences as TCF-sourced (-30) consent. */
+    public void N() {
+        SharedPreferences tcf = i().u();
+        if (tcf.getInt("IABTCF_gdprApplies", 0) != 1) return;
+        boolean granted = tcf.getString("IABTCF_PurposeConsents", "").startsWith("1");
+        EnumMap<ConsentSignal, e2_2> values = new EnumMap<>(ConsentSignal.class);
+        values.put(ConsentSignal.AD_STORAGE, granted ? e2_2.GRANTED : e2_2.DENIED);
+        G(new c2_2(values, -30), System.currentTimeMillis(), false);
+        if (c2_2.i(-30, i().x().a)) E(new p_2(granted, -30, true, null), true);
+    }
+
+    /** Sends the queued triggers and stores the newest time per trigger source. */
+    public void O() {
+        SparseArray<Long> times = i().w();
+        for (y3_2 trigger; (trigger = triggers.poll()) != null; ) {
+            send("trigger", trigger.a, trigger.b, trigger.c);
+            times.put(trigger.c, trigger.b);
+        }
+        StringBuilder stored = new StringBuilder();
+        for (int k = 0; k < times.size(); k++) stored.append(times.keyAt(k)).append(':').append(times.valueAt(k)).append(';');
+        i().v().edit().putString("trigger_timestamps", stored.toString()).apply();
+    }
+
+    public void R(CharSequence id) { appInstanceId = id; }
+
+    public void w(Boolean enabled, boolean fromApi) {
+        i().p(enabled);
+        zzj().t.c("Setting app measurement enabled (FE), from API", enabled, fromApi);
+    }
+}

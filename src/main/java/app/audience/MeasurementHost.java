@@ -1,0 +1,4 @@
+package app.audience;
+
+/** What hosts measurement: the runtime. */
+public interface MeasurementHost {}

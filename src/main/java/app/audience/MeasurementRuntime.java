@@ -1,0 +1,88 @@
+package app.audience;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import l4.a1_2;
+import l4.f_2;
+import l4.k0_2;
+import l4.l0_2;
+import l4.m1_2;
+import l4.p0_2;
+import l4.q_2;
+
+/**
+ * The measurement runtime: owns the components. Made as l4.p1_2; the start-up task (kind 4 of
+ * app.tasks.DispatchRunnable, on the worker p) makes B, C, z and A and initializes the rest.
+ */
+public abstract class MeasurementRuntime implements MeasurementHost {
+    public final Context a;
+    /** The app id a caller started measurement with, if any. */
+    public final CharSequence b;
+    public final f_2 m;
+    public final a1_2 n;
+    public final p0_2 o = new p0_2();
+    public final m1_2 p = new m1_2();
+    public final r3_2 q;
+    public final s4_2 r;
+    public final j2 v;
+    public k0_2 z;
+    public f3_2 A;
+    public q_2 B;
+    public l0_2 C;
+    public boolean D;
+    /** Components made (K) and initialized (M). */
+    public int K;
+    public final AtomicInteger M = new AtomicInteger();
+    /** When the runtime was made: the first-open time. */
+    public final long N = System.currentTimeMillis();
+
+    protected MeasurementRuntime(Context a, h2_2 config) {
+        this.a = a;
+        this.b = config.f;
+        m = new f_2(a);
+        n = new a1_2(this);
+        r = new s4_2(this);
+        v = new j2(this);
+        q = new r3_2(this);
+        for (z1_2 ready : new z1_2[] {v, v.w, q, q.e}) ready.s();
+    }
+
+    /** Throws unless the component exists. */
+    public static void d(Object component) {
+        if (component == null) throw new IllegalStateException("Component not created");
+    }
+
+    /** Throws unless the component exists and is initialized. */
+    public static void c(z1_2 component) {
+        d(component);
+        if (!component.b) throw new IllegalStateException("Component not initialized");
+    }
+
+    public static void b(z1_2 component) { c(component); }
+
+    /** Collection enabled: the stored choice, else the manifest's, else on; never when deactivated. */
+    public boolean e() {
+        Boolean enabled = n.z();
+        if (enabled == null) enabled = m.u("firebase_analytics_collection_enabled");
+        return (enabled == null || enabled) && !m.A();
+    }
+
+    /** Uploading possible: the app holds the network permissions. */
+    public boolean f() {
+        return r.k0("android.permission.INTERNET") && r.k0("android.permission.ACCESS_NETWORK_STATE");
+    }
+
+    public l0_2 j() {
+        c(C);
+        return C;
+    }
+
+    public f3_2 l() {
+        c(A);
+        return A;
+    }
+
+    public void m() { p.k(); }
+}

@@ -1,0 +1,18 @@
+package app.audience;
+
+/** A part of the upload service: counted by its owner when made (y_3) and when initialized (x). */
+public class UploadComponent {
+    public final f4_2 owner;
+    public boolean b;
+
+    public UploadComponent(f4_2 owner) {
+        this.owner = owner;
+        owner.y_3++;
+    }
+
+    public void p() {
+        if (b) throw new IllegalStateException("Can't initialize twice");
+        owner.x++;
+        b = true;
+    }
+}

@@ -1,0 +1,6 @@
+package app.audience;
+
+/** Makes one value on demand. */
+public interface ValueFactory {
+    Object create();
+}

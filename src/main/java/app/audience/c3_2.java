@@ -1,0 +1,14 @@
+package app.audience;
+
+/** A screen: name a, class b and id c. */
+public final class c3_2 {
+    public final String a;
+    public final String b;
+    public final long c;
+
+    public c3_2(String a, String b, long c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}

@@ -1,0 +1,4 @@
+package app.audience;
+
+/** An event interceptor that the analytics side holds (at most one). */
+public interface g2_2 {}

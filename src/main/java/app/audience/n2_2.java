@@ -1,0 +1,15 @@
+package app.audience;
+
+import android.content.SharedPreferences;
+
+/** Listens to the app's default preferences: a changed TCF value (IABTCF_*) runs the TCF task on the worker. */
+public final class n2_2 implements SharedPreferences.OnSharedPreferenceChangeListener {
+    private final j2 analytics;
+
+    public n2_2(j2 analytics) { this.analytics = analytics; }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
+        if (key != null && key.startsWith("IABTCF_")) analytics.zzl().t(analytics.A::c);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Play services measurement flag holder: values from app.audience.Flags.
+package com.google.android.gms.internal.measurement;
+
+import app.audience.Flags;
+
+public final class zzny {
+    public static long zzb() { return (Long) Flags.v("zzny.zzb"); }
+    public static long zzc() { return (Long) Flags.v("zzny.zzc"); }
+}

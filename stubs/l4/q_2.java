@@ -1,0 +1,10 @@
+// Stand-in for measurement's environment part: made and initialized at start-up.
+package l4;
+
+import app.audience.MeasurementRuntime;
+import app.audience.z1_2;
+
+public final class q_2 extends z1_2 {
+    public q_2(MeasurementRuntime a) { super(a); }
+    public void m() { s(); }
+}
