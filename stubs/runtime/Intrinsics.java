@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's intrinsics, under the names the files call: null checks of parameters and values, string concatenation and Result failures.
+// Stand-in for the Kotlin runtime's intrinsics, under the names the files call: null checks, equality, string concatenation and Result failures.
 package runtime;
 
 public class Intrinsics {
@@ -31,5 +31,22 @@ public class Intrinsics {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpressionNotNull(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** A failed kotlin.Result, boxed. */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 }

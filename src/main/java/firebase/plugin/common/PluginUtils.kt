@@ -61,9 +61,9 @@ import common.MessageCompressor
 import common.StreamConfig
 import common.StreamSetting
 import common.Utf8Decoding
-import conversion.ProtoConverters
-import convert.DataTypeConverter
-import device.DeviceTypes
+import coroutines.HealthProtoConverters as ProtoConverters
+import mappers.DataTypeConverters as DataTypeConverter
+import mappings.TypeNames as DeviceTypes
 import executor.TaskExecutor
 import firestore.ExceptionDetails
 import firestore.FirestoreError
@@ -75,7 +75,7 @@ import lifecycle.StopCallbackAdapter
 import maps.MapUtils
 import messaging.DelegationTask
 import metadata.DeviceInfo
-import metadata.Origin
+import metadata.OriginInfo as Origin
 import metadata.RecordMetadata
 import pigeon.ActionCodeSettingsMessage
 import pigeon.AdditionalUserInfoMessage
@@ -86,15 +86,15 @@ import pigeon.IdTokenResultMessage
 import pigeon.UserCredentialMessage
 import pigeon.UserInfoMessage
 import pigeon.UserMessage
-import records.LengthSample
-import records.LocationSample
-import records.SleepStage
-import records.SleepStageMappings
+import records.DistanceSegment as LengthSample
+import records.LocationPoint as LocationSample
+import records.ExerciseStage as SleepStage
+import records.ExerciseStageTypes as SleepStageMappings
 import request.ReadRequest
 import sql.MethodArguments
 import stream.ClientTransportState
 import support.RuntimeChecks
-import sync.StateSymbol
+import markers.Marker as StateSymbol
 import tracing.Tracing
 import transport.Deframer
 import transport.Framer
@@ -102,10 +102,10 @@ import transport.IoUtils
 import transport.Stream
 import transport.StreamEvent
 import transport.TransportStateBase
-import ui.HostActivity
+import app.tasks.g0_2 as HostActivity
 import ui.StateException
 import ui.TaggedRunnable
-import units.LengthValue
+import units.Length as LengthValue
 import units.MeasuredValue
 import units.MeasuredValueFactory
 import java.io.File
@@ -208,6 +208,7 @@ abstract class PluginUtils(kind: Int) : Stream {
         }
 
         @JvmStatic
+        @JvmName("checkNotNullWithMessage")
         fun checkNotNull(reference: Any?, errorMessage: Any?) {
             if (reference == null) {
                 throw NullPointerException(errorMessage.toString())
@@ -599,14 +600,14 @@ abstract class PluginUtils(kind: Int) : Stream {
             val dataType: g0_2 = DataTypeConverter.toDataTypeProto(request.recordType)
             builder.d()
             d3_2.t(builder.b as d3_2, dataType)
-            val timeSpec: d4_2 = ProtoConverters.toTimeSpecProto(request.timeRangeFilter)
+            val timeSpec: d4_2 = ProtoConverters.toTimeFilterProto(request.timeRangeFilter)
             builder.d()
             d3_2.s(builder.b as d3_2, timeSpec)
             val origins = request.dataOriginFilter
             val originProtos = ArrayList<y_2>(CollectionUtils.collectionSizeOrDefault(origins))
             for (origin: Origin in origins) {
                 val originBuilder: c1_2 = y_2.v()
-                val packageName = origin.packageName
+                val packageName = origin.name
                 originBuilder.d()
                 y_2.s(originBuilder.b as y_2, packageName)
                 originProtos.add(originBuilder.b() as y_2)
@@ -627,6 +628,7 @@ abstract class PluginUtils(kind: Int) : Stream {
         }
 
         @JvmStatic
+        @JvmName("toDoubleValueProto")
         fun doubleValueProto(value: Double): q0_2 {
             val builder: c1_2 = q0_2.D()
             builder.d()
@@ -653,6 +655,7 @@ abstract class PluginUtils(kind: Int) : Stream {
         }
 
         @JvmStatic
+        @JvmName("toStringValueFromIntMap")
         fun enumValueProto(value: Int, intToStringMap: LinkedHashMap<Int, String>): q0_2? {
             // A value with no name in the map yields null, and no proto is built.
             val name = intToStringMap[value]
@@ -1111,6 +1114,7 @@ abstract class PluginUtils(kind: Int) : Stream {
         }
 
         @JvmStatic
+        @JvmName("toLongValueProto")
         fun longValueProto(value: Long): q0_2 {
             val builder: c1_2 = q0_2.D()
             builder.d()

@@ -4,6 +4,11 @@ package android.support.v4.media;
  * String helpers shared across the files.
  */
 public final class a_2 {
+    /** An enum constant's name. */
+    public static String b(Enum<?> value) {
+        return value.name();
+    }
+
     public static String i(String text, int value) {
         return text + value;
     }

@@ -1,0 +1,10 @@
+// Stand-in for Health Connect's SeriesValue proto: named values of one sample.
+package androidx.health.platform.client.proto;
+
+import java.util.Map;
+
+public final class l0_2 extends com.google.protobuf.f0_2 {
+    public Map<String, q0_2> v() {
+        return map(1, q0_2.class);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Auth's AuthResult.
+package auth;
+
+public interface SignInResult {
+}

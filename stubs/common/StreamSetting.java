@@ -1,0 +1,5 @@
+// Stand-in for a gRPC stream setting: only named as a type here.
+package common;
+
+public interface StreamSetting {
+}

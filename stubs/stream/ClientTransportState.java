@@ -1,0 +1,5 @@
+// Stand-in for gRPC's AbstractClientStream.TransportState.
+package stream;
+
+public class ClientTransportState extends transport.TransportStateBase {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Health Connect's Length: a length in meters.
+package units;
+
+public final class Length {
+    public static final LengthFactory FACTORY = new LengthFactory();
+    final double meters;
+
+    Length(double meters) {
+        this.meters = meters;
+    }
+
+    public double getValue() {
+        return meters;
+    }
+}
