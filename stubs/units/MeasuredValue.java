@@ -10,4 +10,9 @@ public final class MeasuredValue {
         this.value = value;
         this.secondaryUnit = secondaryUnit;
     }
+
+    /** The number in the unit it was made in. */
+    public double amount() {
+        return value;
+    }
 }

@@ -65,4 +65,13 @@ public class HealthProtoConvertersTest {
         read = firebase.plugin.common.PluginUtils.toReadRequestProto(request);
         assertEquals("a next", read.list(3, y_2.class).get(0).t() + " " + read.str(6));
     }
+
+    @Test
+    public void appInfoLeavesOutAMissingLabel() {
+        apps.AppInfo app = new apps.AppInfo();
+        app.name = "pkg";
+        app.installerType = java.util.concurrent.TimeUnit.SECONDS;
+        u2_2 p = (u2_2) toAppInfoProto(app).copy();
+        assertEquals("pkg SECONDS false", p.str(1) + " " + p.str(2) + " " + p.has(3));
+    }
 }

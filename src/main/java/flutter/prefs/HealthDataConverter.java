@@ -33,15 +33,15 @@ import callbacks.CancelCallback;
 
 import checks.NullChecks;
 
-import defaults.EmptyResult;
+import kotlin.Unit;
 
 import health.ParcelFactory;
 
 import java.util.Map;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import parcel.TypedValue;
+import parcels.TypedValue;
 
 import firebase.plugin.common.PluginUtils;
 
@@ -60,8 +60,8 @@ import requests.RouteReadParcel;
 import requests.UnregisterParcel;
 
 import responses.InsertedUidsParcel;
-import responses.ParcelableHealthData;
-import responses.ParcelableHealthDataFallback;
+import healthdata.ParcelableHealthData;
+import healthdata.ParcelableHealthDataFallback;
 import responses.RangeResponseParcel;
 import responses.TokenResponseParcel;
 
@@ -73,7 +73,7 @@ import samples.SpeedSample;
 
 import values.ByteArrayValue;
 
-public final class HealthDataConverter extends ArityLambda implements CancelCallback {
+public final class HealthDataConverter extends Lambda implements CancelCallback {
     public static final HealthDataConverter CONTEXT_FACTORY = new HealthDataConverter(0);
     public static final HealthDataConverter PREFERENCE_ENTRY_FORMATTER = new HealthDataConverter(1);
     public static final HealthDataConverter LOCATION_SAMPLE_MAPPER = new HealthDataConverter(2);
@@ -209,7 +209,7 @@ public final class HealthDataConverter extends ArityLambda implements CancelCall
         switch (kind) {
             case 0:
                 NullChecks.checkParameter((Context) obj, "");
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 Map.Entry entry = (Map.Entry) obj;
                 NullChecks.checkParameter(entry, "entry");

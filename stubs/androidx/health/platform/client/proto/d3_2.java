@@ -2,6 +2,10 @@
 package androidx.health.platform.client.proto;
 
 public final class d3_2 extends com.google.protobuf.f0_2 {
+    public static d3_2 z(byte[] bytes) {
+        return parse(new d3_2(), bytes);
+    }
+
     public static c1_2 y() {
         return new c1_2(new d3_2());
     }

@@ -2,6 +2,10 @@
 package androidx.health.platform.client.proto;
 
 public final class x2_2 extends com.google.protobuf.f0_2 {
+    public static x2_2 v(byte[] bytes) {
+        return parse(new x2_2(), bytes);
+    }
+
     public static c1_2 u() {
         return new c1_2(new x2_2());
     }

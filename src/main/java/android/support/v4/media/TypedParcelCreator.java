@@ -14,31 +14,31 @@ import android.support.v4.media.session.MediaSessionCompat$Token;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import androidx.datastore.preferences.protobuf.ProtoRecordFactory;
+import androidx.datastore.preferences.protobuf.h_2;
 import androidx.health.platform.client.permission.Permission;
-import androidx.health.platform.client.proto.ByteArrayValueProto;
-import androidx.health.platform.client.proto.CyclingRecordProto;
-import androidx.health.platform.client.proto.DataOriginProto;
-import androidx.health.platform.client.proto.DataPointListProto;
-import androidx.health.platform.client.proto.DataPointListRequestProto;
-import androidx.health.platform.client.proto.DistanceRecordProto;
-import androidx.health.platform.client.proto.ExerciseRecordProto;
-import androidx.health.platform.client.proto.HealthDataFallbackProto;
-import androidx.health.platform.client.proto.HealthDataProto;
-import androidx.health.platform.client.proto.HeartRateRecordProto;
-import androidx.health.platform.client.proto.HeightRecordProto;
-import androidx.health.platform.client.proto.NutritionRecordProto;
-import androidx.health.platform.client.proto.PermissionProto;
-import androidx.health.platform.client.proto.PowerRecordProto;
-import androidx.health.platform.client.proto.SleepRecordProto;
-import androidx.health.platform.client.proto.SpeedRecordProto;
-import androidx.health.platform.client.proto.StepsRecordProto;
-import androidx.health.platform.client.proto.StringPairProto;
-import androidx.health.platform.client.proto.WeightRecordProto;
+import androidx.health.platform.client.proto.a3_2;
+import androidx.health.platform.client.proto.b3_2;
+import androidx.health.platform.client.proto.d3_2;
+import androidx.health.platform.client.proto.e3_2;
+import androidx.health.platform.client.proto.f3_2;
+import androidx.health.platform.client.proto.g3_2;
+import androidx.health.platform.client.proto.i3_2;
+import androidx.health.platform.client.proto.j1_2;
+import androidx.health.platform.client.proto.j3_2;
+import androidx.health.platform.client.proto.l3_2;
+import androidx.health.platform.client.proto.m2_2;
+import androidx.health.platform.client.proto.n3_2;
+import androidx.health.platform.client.proto.o3_2;
+import androidx.health.platform.client.proto.o_2;
+import androidx.health.platform.client.proto.p3_2;
+import androidx.health.platform.client.proto.s2_2;
+import androidx.health.platform.client.proto.t0_2;
+import androidx.health.platform.client.proto.x2_2;
+import androidx.health.platform.client.proto.z2_2;
 
 import coroutines.HealthProtoConverters;
 
-import factories.ValueFactory;
+import health.ParcelFactory;
 
 /**
  * One creator for many parcelable types; the type chosen at construction decides what is read.
@@ -73,7 +73,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // Parcel.createByteArray gives null when a null array was written. The case
                     // then falls through to return null instead of parsing.
                     if (data != null) {
-                        ByteArrayValueProto proto = ByteArrayValueProto.parseFrom(data);
+                        o_2 proto = o_2.s(data);
                         return new values.ByteArrayValue(proto);
                     }
                 } else {
@@ -92,10 +92,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (storage2 == 0) {
                     byte[] data = source.createByteArray();
                     if (data != null) {
-                        StringPairProto proto = StringPairProto.parseFrom(data);
+                        t0_2 proto = t0_2.y(data);
                         // An unset secondary becomes null, not the proto default, so callers can
                         // tell "absent" from "empty".
-                        return ValueFactory.newStringPair(proto.getPrimary(), proto.hasSecondary() ? proto.getSecondary() : null);
+                        return ParcelFactory.create(proto.u(), proto.w() ? proto.v() : null);
                     }
                 } else {
                     if (storage2 != 1) {
@@ -109,7 +109,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (storage3 == 0) {
                     byte[] data = source.createByteArray();
                     if (data != null) {
-                        PermissionProto proto = PermissionProto.parseFrom(data);
+                        m2_2 proto = m2_2.v(data);
                         return new Permission(proto);
                     }
                 } else {
@@ -124,8 +124,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (storage4 == 0) {
                     byte[] data = source.createByteArray();
                     if (data != null) {
-                        StepsRecordProto proto2 = StepsRecordProto.parseFrom(data);
-                        return new records.StepsRecordAdapter(proto2);
+                        s2_2 proto2 = s2_2.x(data);
+                        return new requests.AggregateParcel(proto2);
                     }
                 } else {
                     if (storage4 != 1) {
@@ -139,8 +139,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (storage5 == 0) {
                     byte[] data = source.createByteArray();
                     if (data != null) {
-                        HeartRateRecordProto proto3 = HeartRateRecordProto.parseFrom(data);
-                        return new records.HeartRateRecordAdapter(proto3);
+                        x2_2 proto3 = x2_2.v(data);
+                        return new requests.RangeDeleteParcel(proto3);
                     }
                 } else {
                     if (storage5 != 1) {
@@ -154,8 +154,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (storage6 == 0) {
                     byte[] data = source.createByteArray();
                     if (data != null) {
-                        ExerciseRecordProto proto4 = ExerciseRecordProto.parseFrom(data);
-                        return ProtoRecordFactory.toExerciseRecord(proto4);
+                        z2_2 proto4 = z2_2.x(data);
+                        return h_2.e(proto4);
                     }
                 } else {
                     if (storage6 != 1) {
@@ -169,8 +169,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (storage7 == 0) {
                     byte[] data = source.createByteArray();
                     if (data != null) {
-                        DistanceRecordProto proto5 = DistanceRecordProto.parseFrom(data);
-                        return new records.DistanceRecordAdapter(proto5);
+                        a3_2 proto5 = a3_2.s(data);
+                        return new requests.ChangesParcel(proto5);
                     }
                 } else {
                     if (storage7 != 1) {
@@ -184,8 +184,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (storage8 == 0) {
                     byte[] data = source.createByteArray();
                     if (data != null) {
-                        CyclingRecordProto proto6 = CyclingRecordProto.parseFrom(data);
-                        return new records.CyclingRecordAdapter(proto6);
+                        b3_2 proto6 = b3_2.s(data);
+                        return new requests.ChangesTokenParcel(proto6);
                     }
                 } else {
                     if (storage8 != 1) {
@@ -199,8 +199,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (storage9 == 0) {
                     byte[] data = source.createByteArray();
                     if (data != null) {
-                        SpeedRecordProto proto7 = SpeedRecordProto.parseFrom(data);
-                        return new records.SpeedRecordAdapter(proto7);
+                        d3_2 proto7 = d3_2.z(data);
+                        return new requests.RangeReadParcel(proto7);
                     }
                 } else {
                     if (storage9 != 1) {
@@ -214,8 +214,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (storage10 == 0) {
                     byte[] data = source.createByteArray();
                     if (data != null) {
-                        PowerRecordProto proto8 = PowerRecordProto.parseFrom(data);
-                        return new records.PowerRecordAdapter(proto8);
+                        e3_2 proto8 = e3_2.s(data);
+                        return new requests.ReadParcel(proto8);
                     }
                 } else {
                     if (storage10 != 1) {
@@ -229,8 +229,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (storage11 == 0) {
                     byte[] data = source.createByteArray();
                     if (data != null) {
-                        SleepRecordProto proto9 = SleepRecordProto.parseFrom(data);
-                        return new records.SleepRecordAdapter(proto9);
+                        f3_2 proto9 = f3_2.s(data);
+                        return new requests.RouteReadParcel(proto9);
                     }
                 } else {
                     if (storage11 != 1) {
@@ -244,8 +244,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (storage12 == 0) {
                     byte[] data = source.createByteArray();
                     if (data != null) {
-                        WeightRecordProto proto10 = WeightRecordProto.parseFrom(data);
-                        return new records.WeightRecordAdapter(proto10);
+                        g3_2 proto10 = g3_2.s(data);
+                        return new requests.RegisterParcel(proto10);
                     }
                 } else {
                     if (storage12 != 1) {
@@ -259,15 +259,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (storage13 == 0) {
                     byte[] data = source.createByteArray();
                     if (data != null) {
-                        DataOriginProto proto11 = DataOriginProto.parseFrom(data);
-                        String packageName = proto11.getCallingPackage();
-                        int dataFormat = proto11.getDataFormat();
-                        String providerPackageName = proto11.getProviderPackageName();
-                        boolean providerIsHealth = proto11.getProviderIsHealth();
+                        i3_2 proto11 = i3_2.B(data);
+                        String packageName = proto11.w();
+                        int dataFormat = proto11.z();
+                        String providerPackageName = proto11.y();
+                        boolean providerIsHealth = proto11.x();
                         // The adapter takes the data format before the calling package, which is a
                         // different order from the reads above. Swapping them compiles only if the
                         // types happen to line up, so keep this order.
-                        return new records.DataOriginAdapter(dataFormat, packageName, providerPackageName, providerIsHealth);
+                        return new requests.CallerContextParcel(dataFormat, packageName, providerPackageName, providerIsHealth);
                     }
                 } else {
                     if (storage13 != 1) {
@@ -281,8 +281,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (storage14 == 0) {
                     byte[] data = source.createByteArray();
                     if (data != null) {
-                        NutritionRecordProto proto12 = NutritionRecordProto.parseFrom(data);
-                        return new records.NutritionRecordAdapter(proto12);
+                        j3_2 proto12 = j3_2.s(data);
+                        return new requests.UnregisterParcel(proto12);
                     }
                 } else {
                     if (storage14 != 1) {
@@ -296,11 +296,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (storage15 == 0) {
                     byte[] data = source.createByteArray();
                     if (data != null) {
-                        DataPointListRequestProto proto13 = DataPointListRequestProto.parseFrom(data);
+                        l3_2 proto13 = l3_2.v(data);
                         // Only the nested data point list is kept; any other field of the request
                         // proto is dropped here.
-                        DataPointListProto dataPointList = proto13.getDataPointList();
-                        return new records.DataPointListAdapter(dataPointList);
+                        j1_2 dataPointList = proto13.t();
+                        return new requests.DataPointsParcel(dataPointList);
                     }
                 } else {
                     if (storage15 != 1) {
@@ -314,8 +314,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (storage16 == 0) {
                     byte[] data = source.createByteArray();
                     if (data != null) {
-                        HeightRecordProto proto14 = HeightRecordProto.parseFrom(data);
-                        return ProtoRecordFactory.toHeightRecord(proto14);
+                        n3_2 proto14 = n3_2.x(data);
+                        return h_2.f(proto14);
                     }
                 } else {
                     if (storage16 != 1) {
@@ -329,7 +329,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (storage17 == 0) {
                     byte[] data = source.createByteArray();
                     if (data != null) {
-                        HealthDataProto proto15 = HealthDataProto.parseFrom(data);
+                        o3_2 proto15 = o3_2.t(data);
                         return new healthdata.ParcelableHealthData(proto15);
                     }
                 } else {
@@ -347,7 +347,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (storage18 == 0) {
                     byte[] data = source.createByteArray();
                     if (data != null) {
-                        HealthDataFallbackProto proto16 = HealthDataFallbackProto.parseFrom(data);
+                        p3_2 proto16 = p3_2.s(data);
                         return new healthdata.ParcelableHealthDataFallback(proto16);
                     }
                 } else {
@@ -374,29 +374,29 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 14:
                 return new Permission[size];
             case 15:
-                return new records.StepsRecordAdapter[size];
+                return new requests.AggregateParcel[size];
             case 16:
-                return new records.HeartRateRecordAdapter[size];
+                return new requests.RangeDeleteParcel[size];
             case 17:
                 return new records.ExerciseRecordAdapter[size];
             case 18:
-                return new records.DistanceRecordAdapter[size];
+                return new requests.ChangesParcel[size];
             case 19:
-                return new records.CyclingRecordAdapter[size];
+                return new requests.ChangesTokenParcel[size];
             case 20:
-                return new records.SpeedRecordAdapter[size];
+                return new requests.RangeReadParcel[size];
             case 21:
-                return new records.PowerRecordAdapter[size];
+                return new requests.ReadParcel[size];
             case 22:
-                return new records.SleepRecordAdapter[size];
+                return new requests.RouteReadParcel[size];
             case 23:
-                return new records.WeightRecordAdapter[size];
+                return new requests.RegisterParcel[size];
             case 24:
-                return new records.DataOriginAdapter[size];
+                return new requests.CallerContextParcel[size];
             case 25:
-                return new records.NutritionRecordAdapter[size];
+                return new requests.UnregisterParcel[size];
             case 26:
-                return new records.DataPointListAdapter[size];
+                return new requests.DataPointsParcel[size];
             case 27:
                 return new records.HeightRecordAdapter[size];
             case 28:

@@ -1,0 +1,17 @@
+// Stand-in for R8-merged Health Connect helpers: the parcels of two request protos.
+package androidx.datastore.preferences.protobuf;
+
+import androidx.health.platform.client.proto.n3_2;
+import androidx.health.platform.client.proto.z2_2;
+import records.ExerciseRecordAdapter;
+import records.HeightRecordAdapter;
+
+public final class h_2 {
+    public static ExerciseRecordAdapter e(z2_2 proto) {
+        return new ExerciseRecordAdapter(proto);
+    }
+
+    public static HeightRecordAdapter f(n3_2 proto) {
+        return new HeightRecordAdapter(proto);
+    }
+}
