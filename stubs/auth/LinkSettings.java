@@ -1,7 +1,7 @@
 // Stand-in for Firebase Auth's ActionCodeSettings: the settings of an email action link, as built.
 package auth;
 
-public final class LinkSettings {
+public class LinkSettings {
     public final LinkSettingsBuilder settings;
 
     public LinkSettings(LinkSettingsBuilder settings) {

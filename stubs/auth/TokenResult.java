@@ -3,7 +3,7 @@ package auth;
 
 import java.util.Map;
 
-public final class TokenResult {
+public class TokenResult {
     public final String token;
     public final Map<String, Object> claims;
 

@@ -12,6 +12,10 @@ public class Intrinsics {
         checkNotNullParameter(value, name);
     }
 
+    public static void q(Object value, String expression) {
+        checkExpressionNotNull(value, expression);
+    }
+
     public static void checkParameter(Object value, String name) {
         checkNotNullParameter(value, name);
     }

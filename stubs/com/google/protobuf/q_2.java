@@ -17,7 +17,7 @@ public class q_2 extends s_2 {
         return limit - position;
     }
 
-    void write(int b) {
+    protected void write(int b) {
         if (position >= limit) {
             throw new IndexOutOfBoundsException("Out of space: position " + position + ", limit " + limit);
         }
@@ -27,7 +27,7 @@ public class q_2 extends s_2 {
         position++;
     }
 
-    void varint(long v) {
+    protected void varint(long v) {
         for (; (v & ~0x7FL) != 0; v >>>= 7) {
             write((int) v & 0x7F | 0x80);
         }
@@ -35,7 +35,7 @@ public class q_2 extends s_2 {
     }
 
     /** Little-endian fixed-width bytes. */
-    void fixed(long v, int bytes) {
+    protected void fixed(long v, int bytes) {
         for (int i = 0; i < bytes; i++) {
             write((int) (v >> 8 * i));
         }

@@ -71,7 +71,7 @@ import n6.d0_2;
 import s5.b0_2;
 import s5.c0;
 
-import s8.Intrinsics;
+import runtime.Intrinsics;
 
 import u2.p_2;
 

@@ -1,12 +1,18 @@
 package app.tasks;
 
 import android.os.Bundle;
+import android.util.Log;
 
 /**
  * The fragment activity's fragment manager; no fragment of this app is rebuilt here, so it holds
  * none.
  */
 public final class x0_2 {
+    /** Whether FragmentManager logs at this level. */
+    public static boolean L(int level) {
+        return Log.isLoggable("FragmentManager", level);
+    }
+
     /** The saved state of its fragments. */
     public final Bundle X() {
         return new Bundle();

@@ -1,4 +1,4 @@
-// Stand-in for Play services' TaskCompletionSource: completes its Task.
+// Stand-in for Play services' TaskCompletionSource: completes its Task with a result or an exception.
 package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<T> {
@@ -9,7 +9,10 @@ public class TaskCompletionSource<T> {
     }
 
     public void setResult(T result) {
-        task.result = result;
-        task.complete = true;
+        task.complete(result, null);
+    }
+
+    public void setException(Exception exception) {
+        task.complete(null, exception);
     }
 }

@@ -20,4 +20,9 @@ public final class a_2 {
     public static StringBuilder o(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
+
+    /** Null check of a value whose type this app never makes (the App Check token result). */
+    public static void p(Object value) {
+        value.getClass();
+    }
 }
