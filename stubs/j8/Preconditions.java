@@ -3,7 +3,7 @@ package j8;
 
 import android.text.TextUtils;
 
-public final class Preconditions {
+public class Preconditions {
     public static void checkNotNull(Object reference) {
         if (reference == null) throw new NullPointerException("null reference");
     }

@@ -1,0 +1,29 @@
+// Stand-in for Play services' Preconditions under a second generated name: the same checks, a state check and a done future's result.
+package j8;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+public final class i0_2 extends Preconditions {
+    public static final int h = 0;
+
+    public static void p(String message, boolean expression) {
+        if (!expression) throw new IllegalStateException(message);
+    }
+
+    /** The future's result, waiting through interrupts, which are restored after. */
+    public static Object I(Future future) throws ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) Thread.currentThread().interrupt();
+        }
+    }
+}
