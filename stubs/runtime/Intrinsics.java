@@ -57,4 +57,9 @@ public class Intrinsics {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** checkNotNull of a value. */
+    public static void o(Object value) { ensureNotNull(value); }
+
+    public static Object w(Throwable exception) { return createFailure(exception); }
 }

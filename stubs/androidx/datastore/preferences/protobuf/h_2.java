@@ -1,5 +1,7 @@
-// Stand-in for R8-merged Health Connect helpers: the parcels of two request protos.
+// Stand-in for R8-merged helpers: the parcels of two Health Connect request protos, and whether the caller runs on the main thread.
 package androidx.datastore.preferences.protobuf;
+
+import android.os.Looper;
 
 import androidx.health.platform.client.proto.n3_2;
 import androidx.health.platform.client.proto.z2_2;
@@ -14,4 +16,6 @@ public final class h_2 {
     public static HeightRecordAdapter f(n3_2 proto) {
         return new HeightRecordAdapter(proto);
     }
+
+    public static boolean k() { return Looper.myLooper() == Looper.getMainLooper(); }
 }
