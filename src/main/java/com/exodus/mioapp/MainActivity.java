@@ -2,6 +2,7 @@ package com.exodus.mioapp;
 
 import android.os.Bundle;
 
+import app.dispatch.DispatchRunnable;
 import app.tasks.g0_2;
 
 import foreground.task.NotificationPermissionHandler;
@@ -22,6 +23,11 @@ public final class MainActivity extends g0_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         plugins.attachToActivity(this, getLifecycle()).addRequestListener(notificationPermission);
+    }
+
+    /** Answers Dart's advertising-id request on the main thread: no ad-id provider is bound here, so UNAVAILABLE. */
+    public void getAdvertisingId(u7.p_2 result) {
+        runOnUiThread(new DispatchRunnable(result, 11));
     }
 
     @Override

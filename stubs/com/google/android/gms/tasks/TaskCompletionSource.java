@@ -12,6 +12,13 @@ public class TaskCompletionSource<T> {
         task.complete(result, null);
     }
 
+    /** Sets the result unless the task is complete; whether it did. */
+    public boolean trySetResult(T result) {
+        if (task.complete) return false;
+        task.complete(result, null);
+        return true;
+    }
+
     public void setException(Exception exception) {
         task.complete(null, exception);
     }

@@ -1,0 +1,25 @@
+package app.dispatch;
+
+import android.app.Dialog;
+import android.content.Context;
+
+/** The component dialog: a back press goes to its back dispatcher's fallback, DispatchRunnable kind 2. */
+public class o_2 extends Dialog {
+    public o_2(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onBackPressed() {
+        new DispatchRunnable(this, 2).run();
+    }
+
+    /** The fallback: the plain dialog's back press, which cancels a cancelable dialog. */
+    public static void c(o_2 dialog) {
+        dialog.dialogBackPressed();
+    }
+
+    private void dialogBackPressed() {
+        super.onBackPressed();
+    }
+}
