@@ -1,6 +1,7 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite: the message base of every proto family here; fields are kept by number and written and read in the wire format.
 package com.google.protobuf;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -28,11 +29,17 @@ public abstract class f0_2 extends a_2 {
         return new n1_2();
     }
 
+    /** The encoded bytes, in one pass, so a nested message is encoded once per pass of its parent. */
     @Override
     public final byte[] d() {
-        byte[] bytes = new byte[c(null)];
-        e(new q_2(bytes, 0, bytes.length));
-        return bytes;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        e(new q_2(null, 0, Integer.MAX_VALUE) {
+            @Override
+            protected void write(int b) {
+                bytes.write(b);
+            }
+        });
+        return bytes.toByteArray();
     }
 
     @Override

@@ -41,12 +41,10 @@ public class o_2 extends com.google.protobuf.q_2 {
         for (byte b : value.a) write(b);
     }
 
-    /** The length comes from writing the message once into a counting output. */
+    /** The length is the message's encoded size; the schema then writes its fields through c. */
     public final void Q(int n, b_2 message, j1_2 schema) throws IOException {
         U(n, 2);
-        o_2 counter = new o_2(null, 0, Integer.MAX_VALUE);
-        schema.i(message, new MultiHandler(counter));
-        varint(Integer.MAX_VALUE - counter.L1());
+        varint(message.c(null));
         schema.i(message, c);
     }
 }
