@@ -3,11 +3,6 @@ package collections;
 
 public final class ListUtils {
     public static int indexOf(String element, String[] array) {
-        for (int i = 0; i < array.length; i++) {
-            if (element.equals(array[i])) {
-                return i;
-            }
-        }
-        return -1;
+        return kotlin.collections.ArraysKt.indexOf(array, element);
     }
 }

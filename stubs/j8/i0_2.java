@@ -8,7 +8,7 @@ public final class i0_2 extends Preconditions {
     public static final int h = 0;
 
     public static void p(String message, boolean expression) {
-        if (!expression) throw new IllegalStateException(message);
+        b4.a_2.h0(message, expression);
     }
 
     /** The future's result, waiting through interrupts, which are restored after. */

@@ -30,8 +30,7 @@ public final class f_2 {
 
     /** A consent default from the manifest; the second argument changes nothing here. */
     public e2_2 s(String key, boolean dmaSignal) {
-        Boolean value = u(key);
-        return value == null ? e2_2.UNINITIALIZED : value ? e2_2.GRANTED : e2_2.DENIED;
+        return e2_2.of(u(key));
     }
 
     /** Collection switched off for good (firebase_analytics_collection_deactivated). */

@@ -19,7 +19,7 @@ public final class p_2 {
     }
 
     public p_2(Boolean adUserData, int a, Boolean dmaRegion, String cps) {
-        this(adUserData == null ? e2_2.UNINITIALIZED : adUserData ? e2_2.GRANTED : e2_2.DENIED, a);
+        this(e2_2.of(adUserData), a);
     }
 
     /** Parses the stored form b: "source;ordinal". */

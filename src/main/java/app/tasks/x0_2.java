@@ -1,7 +1,8 @@
 package app.tasks;
 
 import android.os.Bundle;
-import android.util.Log;
+
+import fragments.FragmentDebug;
 
 /**
  * The fragment activity's fragment manager; no fragment of this app is rebuilt here, so it holds
@@ -10,7 +11,7 @@ import android.util.Log;
 public final class x0_2 {
     /** Whether FragmentManager logs at this level. */
     public static boolean L(int level) {
-        return Log.isLoggable("FragmentManager", level);
+        return FragmentDebug.isLogging(level);
     }
 
     /** The saved state of its fragments. */
