@@ -16,9 +16,7 @@ public final class FragmentWrapperProxy extends zza implements FragmentWrapper {
 
     @Override
     public final void setViewWrapper(ObjectWrapper objWrap) {
-        Parcel data = zza();
-        data.writeStrongBinder(objWrap == null ? null : objWrap.asBinder());
-        zzb(1, data).recycle();
+        send(1, objWrap);
     }
 
     @Override
@@ -28,23 +26,17 @@ public final class FragmentWrapperProxy extends zza implements FragmentWrapper {
 
     @Override
     public final void setUserVisibleHint(boolean value) {
-        Parcel data = zza();
-        data.writeInt(value ? 1 : 0);
-        zzb(3, data).recycle();
+        send(3, value);
     }
 
     @Override
     public final void setRetainInstance(boolean value) {
-        Parcel data = zza();
-        data.writeInt(value ? 1 : 0);
-        zzb(4, data).recycle();
+        send(4, value);
     }
 
     @Override
     public final void setHasOptionsMenu(boolean value) {
-        Parcel data = zza();
-        data.writeInt(value ? 1 : 0);
-        zzb(5, data).recycle();
+        send(5, value);
     }
 
     @Override
@@ -87,9 +79,7 @@ public final class FragmentWrapperProxy extends zza implements FragmentWrapper {
 
     @Override
     public final void setMenuVisibility(boolean value) {
-        Parcel data = zza();
-        data.writeInt(value ? 1 : 0);
-        zzb(13, data).recycle();
+        send(13, value);
     }
 
     @Override
@@ -104,9 +94,7 @@ public final class FragmentWrapperProxy extends zza implements FragmentWrapper {
 
     @Override
     public final void setContainerView(ObjectWrapper view) {
-        Parcel data = zza();
-        data.writeStrongBinder(view == null ? null : view.asBinder());
-        zzb(16, data).recycle();
+        send(16, view);
     }
 
     @Override
@@ -159,6 +147,18 @@ public final class FragmentWrapperProxy extends zza implements FragmentWrapper {
     @Override
     public final int getRequestCode() {
         return readInt(26);
+    }
+
+    private void send(int code, boolean value) {
+        Parcel data = zza();
+        data.writeInt(value ? 1 : 0);
+        zzb(code, data).recycle();
+    }
+
+    private void send(int code, ObjectWrapper wrapper) {
+        Parcel data = zza();
+        data.writeStrongBinder(wrapper == null ? null : wrapper.asBinder());
+        zzb(code, data).recycle();
     }
 
     private int readInt(int code) {
