@@ -1,17 +1,15 @@
 package app.audience;
 
-import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import l4.i0_2;
 
 /**
- * The client of the measurement service: d is the bound service, null while disconnected. Tasks
- * wait in order until it is bound. Binding here takes the in-process l4.i0_2 stand-in.
+ * The client of the measurement service: d is the bound service, null while disconnected. Binding
+ * here takes the in-process l4.i0_2 stand-in at once, so no task has to wait.
  */
 public final class f3_2 extends z1_2 {
     public i0_2 d;
-    private final ArrayList<Runnable> waiting = new ArrayList<>();
 
     public f3_2(MeasurementRuntime a) { super(a); }
 
@@ -20,28 +18,22 @@ public final class f3_2 extends z1_2 {
         return d != null;
     }
 
-    /** Runs the task now when bound, else queues it and binds. */
+    /** Binds unless bound, then runs the task. */
     public void u(Runnable task) {
-        k();
-        if (d != null) {
-            task.run();
-        } else {
-            waiting.add(task);
-            z();
-        }
+        z();
+        task.run();
     }
 
-    /** Binds unless bound, then runs what waited. */
+    /** Binds unless bound. */
     public void z() {
         k();
         if (d != null) return;
         d = new i0_2();
         zzj().t.a("Connected to remote service");
-        G();
     }
 
-    /** Runs the tasks that wait, while bound. */
-    public void G() { while (d != null && !waiting.isEmpty()) waiting.remove(0).run(); }
+    /** Called after a call to the service; binding is immediate here, so nothing waits to run. */
+    public void G() {}
 
     /** Unbinds. */
     public void A() {
