@@ -1,4 +1,4 @@
-// Stand-in for the Flutter method channel to the Dart task: no Dart isolate runs here, so each call is recorded and answered as a channel with no Dart handler answers, not implemented.
+// Stand-in for a Flutter method channel: no Dart isolate runs here, so each call to Dart is recorded and answered as a channel with no Dart handler answers, not implemented; a call from Dart (receive) reaches the handler that was set.
 package channel;
 
 import java.util.ArrayList;
@@ -8,7 +8,12 @@ public final class MethodChannelWrapper {
     public final String name;
     /** Each call as {method, arguments}, in order. */
     public final List<Object[]> calls = new ArrayList<>();
-    public Object callback;
+    public Handler callback;
+
+    /** Flutter's MethodCallHandler: what the Dart side's calls on this channel reach. */
+    public interface Handler {
+        void onMethodCall(String method, Object arguments, MethodResultCallback result);
+    }
 
     public MethodChannelWrapper(String name) {
         this.name = name;
@@ -21,7 +26,16 @@ public final class MethodChannelWrapper {
         }
     }
 
-    public void setCallback(Object handler) {
+    public void setCallback(Handler handler) {
         this.callback = handler;
+    }
+
+    /** The Dart side calls method on this channel: the handler that was set answers, else not implemented. */
+    public void receive(String method, Object arguments, MethodResultCallback result) {
+        if (callback == null) {
+            result.notImplemented();
+        } else {
+            callback.onMethodCall(method, arguments, result);
+        }
     }
 }

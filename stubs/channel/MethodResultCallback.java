@@ -7,4 +7,9 @@ public interface MethodResultCallback {
     void error(Object details, String errorCode, String message);
 
     void notImplemented();
+
+    /** error under Flutter's generated name, as app.dispatch.DispatchRunnable kind 11 calls it. */
+    default void a(Object details, String code, String message) {
+        error(details, code, message);
+    }
 }

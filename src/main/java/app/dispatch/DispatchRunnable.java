@@ -132,7 +132,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 case 11: {
-                    u7.p_2 result = (u7.p_2) this.target;
+                    channel.MethodResultCallback result = (channel.MethodResultCallback) this.target;
                     int mainActivityFlag = MainActivity.B;
                     s8.l_2.r(result, "$result");
                     result.a((Object) null, "UNAVAILABLE", "Advertising ID not available.");

@@ -26,6 +26,13 @@ public final class NotificationPermissionHandler implements PermissionListener {
    public Activity activity;
    public PermissionCallback permissionRequest;
 
+   /** Keeps the activity and Dart's pending result, then asks Android for the permission under request code 100. */
+   public void requestPermission(Activity activity, MethodResultCallback result) {
+      this.activity = activity;
+      this.permissionRequest = new PermissionCallback(result);
+      activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 100);
+   }
+
    public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
       SharedPreferences preferences;
       boolean condition;

@@ -22,7 +22,6 @@ import app.audience.d1_2;
 import app.tasks.d0_2;
 import app.tasks.n1_2;
 
-import com.exodus.mioapp.MainActivity;
 import com.google.android.gms.common.api.internal.h0_2;
 import com.google.android.gms.tasks.Tasks;
 
@@ -35,7 +34,6 @@ import java.util.concurrent.ScheduledFuture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -264,9 +262,6 @@ public class DispatchRunnableTest {
             answers.add(receiver.answer);
         }
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getAdvertisingId((details, code, message) -> answers.add(code + ": " + message + " " + details));
-
         run(new a3.l_2(new b3.l_2(List.of("c1", "c2")), (context, attempt) -> answers.add(context + "#" + attempt)), 12);
 
         i6.i0_2 bind = new i6.i0_2(new Intent("MESSAGE"));
@@ -299,6 +294,6 @@ public class DispatchRunnableTest {
         run(platform, 28);
         assertEquals(List.of(false), platform.flags);
         run((u7.g_2) answers::add, 99);
-        assertEquals(java.util.Arrays.asList(true, false, "UNAVAILABLE: Advertising ID not available. null", "c1#1", "c2#1", null, "first", "last", null), answers);
+        assertEquals(java.util.Arrays.asList(true, false, "c1#1", "c2#1", null, "first", "last", null), answers);
     }
 }

@@ -5,14 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import channel.MethodResultCallback;
-
+import com.exodus.mioapp.DartAnswers;
 import com.exodus.mioapp.MainActivity;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import model.PermissionCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,25 +19,17 @@ public class NotificationPermissionHandlerTest {
 
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final NotificationPermissionHandler handler = activity.notificationPermission;
-    private final List<Object> answers = new ArrayList<>();
+    private final DartAnswers dart = new DartAnswers();
 
-    /** The plugin's pending request, whose result Android hands to the running activity. */
+    /** Dart asks for the permission on the plugin's channel; Android answers that request, or hands the activity another request's result. */
     private Object request(int requestCode, String[] permissions, int[] results) {
-        handler.activity = activity;
-        handler.permissionRequest = new PermissionCallback(new MethodResultCallback() {
-            public void success(Object result) {
-                answers.add(result);
-            }
-
-            public void error(Object details, String errorCode, String message) {
-                answers.add(errorCode);
-            }
-
-            public void notImplemented() {
-            }
-        });
-        activity.onRequestPermissionsResult(requestCode, permissions, results);
-        return answers.isEmpty() ? null : answers.remove(0);
+        activity.pluginChannel.receive("requestNotificationPermission", null, dart);
+        if (requestCode == 100) {
+            DartAnswers.answerPermissionRequest(activity, permissions, results);
+        } else {
+            activity.onRequestPermissionsResult(requestCode, permissions, results);
+        }
+        return dart.answers.isEmpty() ? null : dart.answers.remove(0);
     }
 
     private String stored() {

@@ -1,6 +1,7 @@
 package com.exodus.mioapp;
 
 import static androidx.lifecycle.k_2.*;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -45,5 +47,23 @@ public class MainActivityTest {
         assertEquals(activity.k.keyToRc, recreated.k.keyToRc);
         assertEquals(List.of("pick"), recreated.k.launchedKeys);
         assertEquals(Lifecycle.State.RESUMED, recreated.t.getCurrentState());
+    }
+
+    @Test
+    public void dartCallsReachTheActivityThroughItsChannels() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DartAnswers dart = new DartAnswers();
+        activity.appChannel.receive("getAdvertisingId", null, dart);
+        activity.appChannel.receive("getPlatformVersion", null, dart);
+        shadowOf(activity.getMainLooper()).idle();
+        assertEquals(List.of("UNAVAILABLE", "notImplemented"), dart.answers);
+
+        activity.pluginChannel.receive("requestNotificationPermission", null, dart);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(100, request.requestCode);
+        assertArrayEquals(new String[] {"android.permission.POST_NOTIFICATIONS"}, request.requestedPermissions);
+        DartAnswers.answerPermissionRequest(activity, request.requestedPermissions, new int[] {0});
+        assertEquals(0, dart.answers.get(2));
+        assertEquals("GRANTED", activity.getSharedPreferences("com.pravera.flutter_foreground_task.prefs.NOTIFICATION_PERMISSION_STATUS", 0).getString("android.permission.POST_NOTIFICATIONS", null));
     }
 }
