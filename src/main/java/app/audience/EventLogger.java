@@ -64,7 +64,7 @@ public abstract class EventLogger extends z1_2 {
             zzj().r.b("Lower precedence consent source ignored, proposed source", consent.b);
             return;
         }
-        i().v().edit().putString("consent_settings", consent.toString()).putInt("consent_source", consent.b).apply();
+        i().v().edit().putString("consent_settings", consent.k(i().y()).toString()).putInt("consent_source", consent.b).apply();
         zzj().t.c("Setting consent, time, default", timeMillis, isDefault);
     }
 

@@ -2,6 +2,8 @@ package app.audience;
 
 import android.content.Context;
 
+import app.tasks.DispatchRunnable;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 import l4.a1_2;
@@ -13,8 +15,8 @@ import l4.p0_2;
 import l4.q_2;
 
 /**
- * The measurement runtime: owns the components. Made as l4.p1_2; the start-up task (kind 4 of
- * app.tasks.DispatchRunnable, on the worker p) makes B, C, z and A and initializes the rest.
+ * The measurement runtime: owns the components. Made as l4.p1_2, it posts its start-up task (kind 4
+ * of app.tasks.DispatchRunnable) on the worker p, which makes B, C, z and A and initializes the rest.
  */
 public abstract class MeasurementRuntime implements MeasurementHost {
     public final Context a;
@@ -47,6 +49,7 @@ public abstract class MeasurementRuntime implements MeasurementHost {
         v = new j2(this);
         q = new r3_2(this);
         for (z1_2 ready : new z1_2[] {v, v.w, q, q.e}) ready.s();
+        p.t(new DispatchRunnable(4, this, config));
     }
 
     /** Throws unless the component exists. */

@@ -34,6 +34,13 @@ public final class c2_2 {
     public boolean j(ConsentSignal signal) { return values.get(signal) != e2_2.DENIED; }
     public boolean q() { return j(ConsentSignal.ANALYTICS_STORAGE); }
 
+    /** These values over stored ones: a signal left unset here keeps its stored value; the source stays b. */
+    public c2_2 k(c2_2 stored) {
+        EnumMap<ConsentSignal, e2_2> merged = new EnumMap<>(stored.values);
+        values.forEach((signal, value) -> { if (value != e2_2.UNINITIALIZED) merged.put(signal, value); });
+        return new c2_2(merged, b);
+    }
+
     /** Whether any signal has a value. */
     public boolean r() { return values.values().stream().anyMatch(v -> v != e2_2.UNINITIALIZED); }
 

@@ -3,6 +3,8 @@ package app.audience;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
+import app.tasks.DispatchRunnable;
+
 import java.util.ArrayList;
 
 import l4.e1;
@@ -15,8 +17,9 @@ import l4.p0_2;
 import l4.x0_2;
 
 /**
- * The upload service: its store c and parts, set up by kind 15 of app.tasks.DispatchRunnable. Parts
- * made count in y_3, initialized ones in x; tasks wait in v until it is set up (s).
+ * The upload service: its store c and parts, set up by kind 15 of app.tasks.DispatchRunnable, which
+ * it posts on its runtime's worker when made. Parts made count in y_3, initialized ones in x; tasks
+ * wait in v until it is set up (s).
  */
 public final class f4_2 {
     public final MeasurementRuntime runtime;
@@ -37,6 +40,7 @@ public final class f4_2 {
     public f4_2(MeasurementRuntime runtime, i1_2 a) {
         this.runtime = runtime;
         this.a = a;
+        runtime.p.t(new DispatchRunnable(15, this, null));
     }
 
     /** Runs the waiting tasks once set up. */

@@ -37,13 +37,9 @@ public class MultiHandlerTest {
     }
 
     private p1_2 runtime() throws Exception {
-        var rt = new p1_2(context, new app.audience.h2_2(null, null));
-        onWorker(rt, () -> {
-            rt.n.s();
-            (rt.C = new l4.l0_2(rt, "1:app")).x();
-            (rt.A = new f3_2(rt)).s();
-            rt.n.b = rt.C.b = true;
-        });
+        shadowOf((Application) context).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
+        var rt = new p1_2(context, new app.audience.h2_2("1:app", null));
+        onWorker(rt, () -> {});
         return rt;
     }
 
@@ -66,11 +62,12 @@ public class MultiHandlerTest {
     public void sessionsAndClientSideLogging() throws Exception {
         var rt = runtime();
         var sessions = new MultiHandler(rt.q.e, 14);
+        List<List<Object>> calls = rt.A.d.calls;
+        calls.clear();
         onWorker(rt, () -> {
             rt.n.C.d("rollout");
             sessions.checkSessionOnForeground();
         });
-        List<List<Object>> calls = rt.A.d.calls;
         assertEquals(List.of("_sid", "_s", "_ssr"), calls.stream().map(c -> c.get(2)).toList());
         assertEquals("rollout", ((Bundle) calls.get(2).get(3)).getString("_ffr"));
         var info = new ActivityManager.RunningAppProcessInfo();

@@ -36,7 +36,7 @@ public class DispatchRunnableTest {
 
     private p1_2 start(String appId) throws Exception {
         p1_2 rt = new p1_2(app, new h2_2(appId, null));
-        run(rt, new DispatchRunnable(4, rt, new h2_2(appId, null)));
+        run(rt, () -> {});
         return rt;
     }
 
@@ -68,20 +68,32 @@ public class DispatchRunnableTest {
     }
 
     @Test
+    public void tcfGrantKeepsTheManifestAnalyticsDenial() throws Exception {
+        meta.putBoolean("google_analytics_default_allow_analytics_storage", false);
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putInt("IABTCF_gdprApplies", 1).putString("IABTCF_PurposeConsents", "1").commit();
+        SharedPreferences prefs = started().n.c;
+        assertEquals(List.of("G1210", -30), List.of(prefs.getString("consent_settings", null), prefs.getInt("consent_source", 0)));
+    }
+
+    @Test
     public void uploadServiceStartDeletesStaleTriggerUrisAndRunsWaitingTasks() throws Exception {
         p1_2 rt = started();
-        f4_2 first = new f4_2(rt, new i1_2() {});
-        run(rt, new DispatchRunnable(first, () -> heard.add("waited")));
-        assertTrue(heard.isEmpty());
-        run(rt, new DispatchRunnable(15, first, null));
-        assertEquals(List.of("waited"), heard);
+        f4_2[] made = new f4_2[1];
+        run(rt, () -> { // its set-up is posted behind this task
+            made[0] = new f4_2(rt, new i1_2() {});
+            new DispatchRunnable(made[0], () -> heard.add("waited")).run();
+            heard.add(made[0].s);
+        });
+        f4_2 first = made[0];
+        assertEquals(List.of(false, "waited"), heard);
+        assertTrue(first.s);
         var db = app.openOrCreateDatabase("google_app_measurement.db", 0, null);
         long now = System.currentTimeMillis();
         for (int round = 0; round < 2; round++) {
             for (long at : new long[] {now - 700000000L, now}) db.execSQL("INSERT INTO trigger_uris VALUES ('u', ?, 1)", new Object[] {at});
             if (round == 1) Flags.values.put("measurement.trigger_uri_max_age_millis", 0L);
             f4_2 next = new f4_2(rt, new i1_2() {});
-            run(rt, new DispatchRunnable(15, next, null));
+            run(rt, () -> {});
             assertEquals(first.o.n.a(), next.o.n.a());
             assertEquals(round == 0 ? 1 : 3, DatabaseUtils.queryNumEntries(db, "trigger_uris"));
         }
@@ -92,7 +104,9 @@ public class DispatchRunnableTest {
         assertEquals(1, DatabaseUtils.queryNumEntries(db, "conditional_properties"));
         run(rt, new DispatchRunnable(5, service, new e_2(pkg, "p", null)));
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "conditional_properties"));
-        assertThrows(ExecutionException.class, () -> run(rt, new DispatchRunnable(15, new f4_2(rt, null), null)));
+        f4_2 unconfigured = new f4_2(rt, null);
+        run(rt, () -> {});
+        assertFalse(unconfigured.s);
     }
 
     @Test
