@@ -9,10 +9,10 @@ import android.support.v4.media.TypedParcelCreator;
 
 public final class IntentSenderParcel implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(11);
-    final IntentSender intentSender;
-    final Intent fillInIntent;
-    final int flagsMask;
-    final int flagsValues;
+    public final IntentSender intentSender;
+    public final Intent fillInIntent;
+    public final int flagsMask;
+    public final int flagsValues;
 
     public IntentSenderParcel(IntentSender intentSender, Intent fillInIntent, int flagsMask, int flagsValues) {
         this.intentSender = intentSender;

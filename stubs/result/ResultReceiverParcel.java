@@ -8,8 +8,8 @@ import android.support.v4.media.TypedParcelCreator;
 
 public final class ResultReceiverParcel implements Parcelable {
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(10);
-    final int resultCode;
-    final Intent data;
+    public final int resultCode;
+    public final Intent data;
 
     public ResultReceiverParcel(Parcel in) {
         resultCode = in.readInt();

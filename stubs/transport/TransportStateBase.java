@@ -4,8 +4,9 @@ package transport;
 public class TransportStateBase {
     public final Object lock = new Object();
     public final Object onReadyLock = new Object();
-    public final Deframer messageDeframer = new Deframer();
-    public Deframer deframer;
+    /** Made with this state as its listener, and the deframer in use from the start. */
+    public final Deframer messageDeframer = new Deframer(this);
+    public Deframer deframer = messageDeframer;
     public boolean allocated;
     public boolean deallocated;
     public int pendingBytes;

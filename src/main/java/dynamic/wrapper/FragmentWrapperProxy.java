@@ -16,27 +16,27 @@ public final class FragmentWrapperProxy extends zza implements FragmentWrapper {
 
     @Override
     public final void setViewWrapper(ObjectWrapper objWrap) {
-        send(1, objWrap);
+        send(20, objWrap);
     }
 
     @Override
     public final boolean isCreated() {
-        return readInt(2) != 0;
+        return readInt(7) != 0;
     }
 
     @Override
     public final void setUserVisibleHint(boolean value) {
-        send(3, value);
+        send(24, value);
     }
 
     @Override
     public final void setRetainInstance(boolean value) {
-        send(4, value);
+        send(23, value);
     }
 
     @Override
     public final void setHasOptionsMenu(boolean value) {
-        send(5, value);
+        send(21, value);
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class FragmentWrapperProxy extends zza implements FragmentWrapper {
         Parcel data = zza();
         writeIntent(data, intent);
         data.writeInt(intValue);
-        zzb(6, data).recycle();
+        zzb(26, data).recycle();
     }
 
     @Override
     public final int getFragmentId() {
-        return readInt(7);
+        return readInt(4);
     }
 
     @Override
@@ -59,42 +59,42 @@ public final class FragmentWrapperProxy extends zza implements FragmentWrapper {
 
     @Override
     public final FragmentWrapper getParentFragment() {
-        return (FragmentWrapper) read(9, FragmentWrapper.class);
+        return (FragmentWrapper) read(5, FragmentWrapper.class);
     }
 
     @Override
     public final ObjectWrapper getViewWrapper() {
-        return (ObjectWrapper) read(10, ObjectWrapper.class);
+        return (ObjectWrapper) read(12, ObjectWrapper.class);
     }
 
     @Override
     public final Bundle getArguments() {
-        return (Bundle) read(11, Bundle.CREATOR);
+        return (Bundle) read(3, Bundle.CREATOR);
     }
 
     @Override
     public final boolean isAdded() {
-        return readInt(12) != 0;
+        return readInt(13) != 0;
     }
 
     @Override
     public final void setMenuVisibility(boolean value) {
-        send(13, value);
+        send(22, value);
     }
 
     @Override
     public final boolean isResumed() {
-        return readInt(14) != 0;
+        return readInt(18) != 0;
     }
 
     @Override
     public final boolean isDetached() {
-        return readInt(15) != 0;
+        return readInt(14) != 0;
     }
 
     @Override
     public final void setContainerView(ObjectWrapper view) {
-        send(16, view);
+        send(27, view);
     }
 
     @Override
@@ -104,37 +104,37 @@ public final class FragmentWrapperProxy extends zza implements FragmentWrapper {
 
     @Override
     public final boolean isVisible() {
-        return readInt(18) != 0;
-    }
-
-    @Override
-    public final boolean isInLayout() {
         return readInt(19) != 0;
     }
 
     @Override
+    public final boolean isInLayout() {
+        return readInt(16) != 0;
+    }
+
+    @Override
     public final boolean isMenuVisible() {
-        return readInt(20) != 0;
+        return readInt(11) != 0;
     }
 
     @Override
     public final ObjectWrapper getResourcesWrapper() {
-        return (ObjectWrapper) read(21, ObjectWrapper.class);
+        return (ObjectWrapper) read(6, ObjectWrapper.class);
     }
 
     @Override
     public final boolean isHidden() {
-        return readInt(22) != 0;
+        return readInt(15) != 0;
     }
 
     @Override
     public final ObjectWrapper getActivityWrapper() {
-        return (ObjectWrapper) read(23, ObjectWrapper.class);
+        return (ObjectWrapper) read(2, ObjectWrapper.class);
     }
 
     @Override
     public final FragmentWrapper getTargetFragment() {
-        return (FragmentWrapper) read(24, FragmentWrapper.class);
+        return (FragmentWrapper) read(9, FragmentWrapper.class);
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class FragmentWrapperProxy extends zza implements FragmentWrapper {
 
     @Override
     public final int getRequestCode() {
-        return readInt(26);
+        return readInt(10);
     }
 
     private void send(int code, boolean value) {

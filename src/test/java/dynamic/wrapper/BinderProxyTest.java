@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -16,6 +17,7 @@ import app.resultreceiver.ResultReceiverInterface;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,19 +43,19 @@ public class BinderProxyTest {
             flags.add(flag);
             if (reply == null) {
                 return true;
-            } else if (code == 26) {
+            } else if (code == 10) {
                 reply.writeException(new IllegalArgumentException("remote failure"));
                 return true;
             }
             reply.writeNoException();
             switch (code) {
-                case 3: lastInt = data.readInt(); break;
-                case 7: reply.writeInt(42); break;
+                case 2: case 6: case 9: case 12: reply.writeStrongBinder(null); break;
+                case 3: Bundle args = new Bundle(); args.putString("k", "v"); reply.writeInt(1); args.writeToParcel(reply, 0); break;
+                case 4: reply.writeInt(42); break;
+                case 5: reply.writeStrongBinder(this); break;
                 case 8: reply.writeString("tag"); break;
-                case 9: reply.writeStrongBinder(this); break;
-                case 10: reply.writeStrongBinder(null); break;
-                case 11: Bundle args = new Bundle(); args.putString("k", "v"); reply.writeInt(1); args.writeToParcel(reply, 0); break;
-                case 22: reply.writeInt(1); break;
+                case 15: reply.writeInt(1); break;
+                case 24: lastInt = data.readInt(); break;
                 default: reply.writeInt(0);
             }
             return true;
@@ -65,18 +67,30 @@ public class BinderProxyTest {
         RemoteFragment remote = new RemoteFragment("com.google.android.gms.dynamic.IFragmentWrapper");
         FragmentWrapperProxy proxy = new FragmentWrapperProxy(remote);
         assertSame(remote, proxy.asBinder());
-        assertEquals(42, proxy.getFragmentId());
-        assertEquals("tag", proxy.getTag());
-        assertTrue(proxy.isHidden());
-        assertFalse(proxy.isAdded());
+        assertNull(proxy.getActivityWrapper());
         assertEquals("v", proxy.getArguments().getString("k"));
+        assertEquals(42, proxy.getFragmentId());
         assertSame(remote, proxy.getParentFragment().asBinder());
+        assertNull(proxy.getResourcesWrapper());
+        assertFalse(proxy.isCreated());
+        assertEquals("tag", proxy.getTag());
+        assertNull(proxy.getTargetFragment());
+        assertThrows(IllegalArgumentException.class, proxy::getRequestCode);
+        assertFalse(proxy.isMenuVisible());
         assertNull(proxy.getViewWrapper());
+        assertFalse(proxy.isAdded() | proxy.isDetached());
+        assertTrue(proxy.isHidden());
+        assertFalse(proxy.isInLayout() | proxy.isRemoving() | proxy.isResumed() | proxy.isVisible());
+        proxy.setViewWrapper(new ObjectWrapperProxy(remote));
+        proxy.setHasOptionsMenu(false);
+        proxy.setMenuVisibility(false);
+        proxy.setRetainInstance(false);
         proxy.setUserVisibleHint(true);
         assertEquals(1, remote.lastInt);
-        proxy.setViewWrapper(new ObjectWrapperProxy(remote));
-        assertEquals(List.of(7, 8, 22, 12, 11, 9, 10, 3, 1), remote.codes);
-        assertThrows(IllegalArgumentException.class, proxy::getRequestCode);
+        proxy.startActivityIntent(new Intent("a"));
+        proxy.startActivityForResult(new Intent("b"), 5);
+        proxy.setContainerView(null);
+        assertEquals(IntStream.rangeClosed(2, 27).boxed().toList(), remote.codes); // the library's numbering
     }
 
     @Test

@@ -142,8 +142,9 @@ public class PluginUtilsTest {
             public void applySetting(StreamSetting s) { }
             public void applyConfig(StreamConfig c) { }
         };
+        stream.request(2); // a new stream's deframer takes requests
+        assertNull(state.failure);
         stream.useMessageDeframer();
-        stream.request(2);
         stream.request(0);
         assertEquals("2 numMessages must be > 0", state.messageDeframer.pendingDeliveries + " " + state.failure.getMessage());
         state.allocated = true;
