@@ -134,7 +134,7 @@ public final class GenericDelegate implements ValueFactory, Continuation<Object,
     public int hashCode() {
         switch (kind) {
             case 11:
-                return super.hashCode();
+                return GenericDelegate.class.hashCode();
             default:
                 return super.hashCode();
         }
