@@ -32,8 +32,7 @@ public class Intrinsics {
         }
     }
 
-    /** The second string followed by the first. */
-    public static String concat(String suffix, String prefix) {
+    public static String concat(String prefix, String suffix) {
         return prefix + suffix;
     }
 

@@ -65,9 +65,9 @@ public final class DeferredTask extends Lambda implements Function0 {
                 NullChecks.checkValue(context, "applicationContext");
                 String name = ((FlutterPreferencesStore) argument).preferencesName;
                 NullChecks.checkParameter(name, "name");
-                String fileName = NullChecks.concat(".preferences_pb", name);
+                String fileName = NullChecks.concat(name, ".preferences_pb");
                 NullChecks.checkParameter(fileName, "fileName");
-                return new File(context.getApplicationContext().getFilesDir(), NullChecks.concat(fileName, "datastore/"));
+                return new File(context.getApplicationContext().getFilesDir(), NullChecks.concat("datastore/", fileName));
             }
             case 1:
                 runTask();
