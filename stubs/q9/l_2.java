@@ -4,6 +4,7 @@ package q9;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -25,6 +26,6 @@ public final class l_2 implements y8.d_2<Object> {
     public void d(Throwable cause) {
         CancellationException cancelled = new CancellationException("Continuation was cancelled");
         cancelled.initCause(cause);
-        resumeWith(runtime.Intrinsics.createFailure(cancelled));
+        resumeWith(ResultKt.createFailure(cancelled));
     }
 }

@@ -44,7 +44,8 @@ import rpc.ClientSession;
 import rpc.RequestKey;
 import rpc.SessionEvent;
 import rpc.WriteOptions;
-import runtime.RuntimeChecks;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import state.EmptyMarker;
 import time.TimeRangeFilter;
 import units.Length;
@@ -142,9 +143,9 @@ public abstract class HealthProtoConverters {
      * sub-millisecond precision is lost.
      */
     public static final z_2 toSampleProto(InstantRecord record) {
-        RuntimeChecks.checkParameterNotNull(record, "<this>");
+        Intrinsics.checkNotNullParameter(record, "<this>");
         z_2 recordBuilder = e0_2.h0();
-        RuntimeChecks.checkExpressionNotNull(recordBuilder, "newBuilder()");
+        Intrinsics.checkNotNullExpressionValue(recordBuilder, "newBuilder()");
         populateRecordBase(recordBuilder, record.getMetadata());
         long time = record.getTime().toEpochMilli();
         // Every setter on the builder is preceded by d(); keep that pairing when adding fields.
@@ -167,9 +168,9 @@ public abstract class HealthProtoConverters {
      * independently of the other.
      */
     public static final z_2 toIntervalProto(IntervalRecord record) {
-        RuntimeChecks.checkParameterNotNull(record, "<this>");
+        Intrinsics.checkNotNullParameter(record, "<this>");
         z_2 recordBuilder = e0_2.h0();
-        RuntimeChecks.checkExpressionNotNull(recordBuilder, "newBuilder()");
+        Intrinsics.checkNotNullExpressionValue(recordBuilder, "newBuilder()");
         populateRecordBase(recordBuilder, record.getMetadata());
         long startTime = record.getStartTime().toEpochMilli();
         recordBuilder.d();
@@ -207,7 +208,7 @@ public abstract class HealthProtoConverters {
      * skipped. The origin itself must be non-null because it is dereferenced.
      */
     public static final void populateRecordBase(z_2 recordBuilder, RecordMetadata record) {
-        if (!RuntimeChecks.areEqual(record.id, "")) {
+        if (!Intrinsics.areEqual(record.id, "")) {
             recordBuilder.d();
             e0_2.y(((e0_2)recordBuilder.b), record.id);
         }
@@ -285,7 +286,7 @@ public abstract class HealthProtoConverters {
             try {
                 result = continuation + "@" + hexIdentity(continuation);
             } catch (Throwable e) {
-                result = RuntimeChecks.createFailure(e);
+                result = ResultKt.createFailure(e);
             }
 
             // Falls back to the class name when toString() itself failed.
@@ -302,8 +303,8 @@ public abstract class HealthProtoConverters {
      * filter.
      */
     public static final x2_2 toReadRequestProto(ClassReference dataTypeKC, TimeRangeFilter timeRangeFilter) {
-        RuntimeChecks.checkParameterNotNull(dataTypeKC, "dataTypeKC");
-        RuntimeChecks.checkParameterNotNull(timeRangeFilter, "timeRangeFilter");
+        Intrinsics.checkNotNullParameter(dataTypeKC, "dataTypeKC");
+        Intrinsics.checkNotNullParameter(timeRangeFilter, "timeRangeFilter");
         c1_2 requestBuilder = x2_2.u();
         g0_2 dataType = DataTypeConverters.toDataTypeProto(dataTypeKC);
         requestBuilder.d();
@@ -319,7 +320,7 @@ public abstract class HealthProtoConverters {
      * "length".
      */
     public static final o0_2 toDistanceProto(DistanceSegment segment) {
-        RuntimeChecks.checkParameterNotNull(segment, "<this>");
+        Intrinsics.checkNotNullParameter(segment, "<this>");
         m0_2 distanceIntervalBuilder = o0_2.y();
         long startTime = segment.startTime.toEpochMilli();
         distanceIntervalBuilder.d();
@@ -340,7 +341,7 @@ public abstract class HealthProtoConverters {
      * and longitude are always written; the accuracies and altitude only when present.
      */
     public static final o0_2 toLocationProto(LocationPoint location) {
-        RuntimeChecks.checkParameterNotNull(location, "<this>");
+        Intrinsics.checkNotNullParameter(location, "<this>");
         m0_2 locationIntervalBuilder = o0_2.y();
         Instant time = location.time;
         long startTime = time.toEpochMilli();
@@ -373,7 +374,7 @@ public abstract class HealthProtoConverters {
      * Type and reps are always written, as long values under "type" and "reps".
      */
     public static final o0_2 toExerciseRepProto(ExerciseRepSegment segment) {
-        RuntimeChecks.checkParameterNotNull(segment, "<this>");
+        Intrinsics.checkNotNullParameter(segment, "<this>");
         m0_2 exerciseRepBuilder = o0_2.y();
         long startTime = segment.startTime.toEpochMilli();
         exerciseRepBuilder.d();
@@ -387,7 +388,7 @@ public abstract class HealthProtoConverters {
     }
 
     public static final o0_2 toExerciseStageProto(ExerciseStage stage) {
-        RuntimeChecks.checkParameterNotNull(stage, "<this>");
+        Intrinsics.checkNotNullParameter(stage, "<this>");
         m0_2 exerciseStageBuilder = o0_2.y();
         long startTime = stage.startTime.toEpochMilli();
         exerciseStageBuilder.d();
@@ -409,7 +410,7 @@ public abstract class HealthProtoConverters {
      * The name and installer are always set; the label only when non-null.
      */
     public static final u2_2 toAppInfoProto(AppInfo appInfo) {
-        RuntimeChecks.checkParameterNotNull(appInfo, "<this>");
+        Intrinsics.checkNotNullParameter(appInfo, "<this>");
         c1_2 infoBuilder = u2_2.v();
         infoBuilder.d();
         u2_2.u(((u2_2)infoBuilder.b), appInfo.name);
@@ -430,7 +431,7 @@ public abstract class HealthProtoConverters {
      * sent as LocalDateTime.toString() text, which drops zero seconds and zero fractions.
      */
     public static final d4_2 toTimeFilterProto(TimeRangeFilter filter) {
-        RuntimeChecks.checkParameterNotNull(filter, "<this>");
+        Intrinsics.checkNotNullParameter(filter, "<this>");
         c1_2 timeFilterBuilder = d4_2.w();
         Instant startTime = filter.startTime;
         if (startTime != null) {
@@ -463,7 +464,7 @@ public abstract class HealthProtoConverters {
         return (d4_2)timeFilterBuilder.b();
     }
 
-    public abstract RuntimeChecks newSession(RequestKey key);
+    public abstract ClientSession newSession(RequestKey key);
 
     public abstract ScheduledExecutorService getScheduler();
 

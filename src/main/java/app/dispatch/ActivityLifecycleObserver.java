@@ -8,6 +8,8 @@ import android.window.OnBackInvokedDispatcher;
 
 import androidx.lifecycle.o0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One lifecycle observer class for four activity hooks, selected by `kind`.
  */
@@ -76,7 +78,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.p_2 {
                     a0_2 backHandler = this.activity.g;
                     OnBackInvokedDispatcher dispatcher = k_2.a((n_2) owner);
                     backHandler.getClass();
-                    s8.l_2.r(dispatcher, "invoker");
+                    Intrinsics.checkNotNullParameter(dispatcher, "invoker");
                     backHandler.e_3 = dispatcher;
                     backHandler.c(backHandler.g);
                 }

@@ -27,6 +27,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.audience.d1_2;
 
 import s5.c0;
@@ -77,7 +79,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 case 5: {
                     ArrayList views = (ArrayList) this.target;
-                    s8.l_2.r(views, "$transitioningViews");
+                    Intrinsics.checkNotNullParameter(views, "$transitioningViews");
                     f1_2.a(4, views);
                     return;
                 }
@@ -112,7 +114,7 @@ public final class DispatchRunnable implements Runnable {
                 case 8: {
                     f0_2 owner = (f0_2) this.target;
                     f0_2 factory = f0_2.h;
-                    s8.l_2.r(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     // ON_PAUSE is sent only when owner.b is zero. ON_STOP also needs owner.c,
                     // which only the pause step sets, so stop never comes before pause.
                     if (owner.b == 0) {
@@ -127,14 +129,14 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 9: {
                     x.a_2 callback = (x.a_2) this.target;
-                    s8.l_2.r(callback, "$callback");
+                    Intrinsics.checkNotNullParameter(callback, "$callback");
                     callback.accept(new e2.l_2(w8.p_2.a));
                     return;
                 }
                 case 11: {
                     channel.MethodResultCallback result = (channel.MethodResultCallback) this.target;
                     int mainActivityFlag = MainActivity.B;
-                    s8.l_2.r(result, "$result");
+                    Intrinsics.checkNotNullParameter(result, "$result");
                     result.a((Object) null, "UNAVAILABLE", "Advertising ID not available.");
                     return;
                 }

@@ -6,7 +6,7 @@ import app.dispatch.n_2;
 
 import n6.d0_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The input intent is launched as is, and the result pairs the returned intent with its code.
@@ -21,8 +21,8 @@ public final class IntentContract extends d0_2 {
    public final Intent h(n_2 context, Object input) {
       // A non-Intent input fails with ClassCastException.
       Intent intent = (Intent)input;
-      Intrinsics.r(context, "context");
-      Intrinsics.r(intent, "input");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(intent, "input");
       return intent;
    }
 }

@@ -71,7 +71,7 @@ import n6.d0_2;
 import s5.b0_2;
 import s5.c0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u2.p_2;
 
@@ -394,8 +394,8 @@ public final class MultiHandler implements a0_2, d_2, x2.b_2, com.google.android
    // Registers a reflective proxy listener and returns a handle holding the matching remove method
    public final b2.c_2 addWindowLayoutListener(Object obj, i9.d_2 valueClass, Activity activity, g2.b_2 consumer) {
       try {
-         Intrinsics.r(obj, "obj");
-         Intrinsics.r(activity, "activity");
+         Intrinsics.checkNotNullParameter(obj, "obj");
+         Intrinsics.checkNotNullParameter(activity, "activity");
          Object[] args = new Object[2];
          args[0] = activity;
          b2.b_2 handler = new b2.b_2(valueClass, consumer);
@@ -403,7 +403,7 @@ public final class MultiHandler implements a0_2, d_2, x2.b_2, com.google.android
          // lookups, or getMethod fails to match.
          Object listener = Proxy.newProxyInstance((ClassLoader)this.delegate, new Class[]{consumerClass()}, handler);
          args[1] = listener;
-         Intrinsics.q(listener, "newProxyInstance(loader,\u2026onsumerClass()), handler)");
+         Intrinsics.checkNotNullExpressionValue(listener, "newProxyInstance(loader,\u2026onsumerClass()), handler)");
          obj.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, consumerClass()).invoke(obj, args);
          Method method = obj.getClass().getMethod("removeWindowLayoutInfoListener", consumerClass());
          // The handle keeps the same proxy instance, because removal needs that exact listener
@@ -427,7 +427,7 @@ public final class MultiHandler implements a0_2, d_2, x2.b_2, com.google.android
 
    public final Class consumerClass() throws ClassNotFoundException {
       Class consumer = ((ClassLoader)this.delegate).loadClass("java.util.function.Consumer");
-      Intrinsics.q(consumer, "loader.loadClass(\"java.util.function.Consumer\")");
+      Intrinsics.checkNotNullExpressionValue(consumer, "loader.loadClass(\"java.util.function.Consumer\")");
       return consumer;
    }
 

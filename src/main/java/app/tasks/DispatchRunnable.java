@@ -31,6 +31,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.audience.a3_2;
 import app.audience.ConsentSignal;
 import app.audience.c2_2;
@@ -899,8 +902,8 @@ public final class DispatchRunnable implements Runnable {
                 } catch (ExecutionException e) {
                     y8.d_2 continuation = (q9.l_2) this.argument;
                     Throwable failure = e.getCause();
-                    s8.l_2.o(failure);
-                    continuation.resumeWith(s8.l_2.w(failure));
+                    Intrinsics.checkNotNull(failure);
+                    continuation.resumeWith(ResultKt.createFailure(failure));
                     return;
                 }
             }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function0;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EventSink;
 
@@ -46,7 +46,7 @@ public final class DeferredTask extends Lambda implements Function0 {
                 AnimatorTransition transition = (AnimatorTransition) target;
                 PendingOperation operation = transition.operation;
                 transition.getClass();
-                NullChecks.ensureNotNull(operation);
+                Intrinsics.checkNotNull(operation);
                 operation.getClass();
                 return;
             }
@@ -62,12 +62,12 @@ public final class DeferredTask extends Lambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.target;
-                NullChecks.checkValue(context, "applicationContext");
+                Intrinsics.checkNotNull(context, "applicationContext");
                 String name = ((FlutterPreferencesStore) argument).preferencesName;
-                NullChecks.checkParameter(name, "name");
-                String fileName = NullChecks.concat(name, ".preferences_pb");
-                NullChecks.checkParameter(fileName, "fileName");
-                return new File(context.getApplicationContext().getFilesDir(), NullChecks.concat("datastore/", fileName));
+                Intrinsics.checkNotNullParameter(name, "name");
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             }
             case 1:
                 runTask();

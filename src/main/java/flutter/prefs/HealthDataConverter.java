@@ -31,7 +31,7 @@ import androidx.health.platform.client.proto.z2_2;
 
 import callbacks.CancelCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -94,110 +94,110 @@ public final class HealthDataConverter extends Lambda implements CancelCallback 
     public final TypedValue fromBytes(byte[] bytes) {
         switch (kind) {
             case 9: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 o_2 proto = o_2.s(bytes);
                 return new ByteArrayValue(proto);
             }
             case 10: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 t0_2 proto = t0_2.y(bytes);
                 return ParcelFactory.create(proto.u(), proto.w() ? proto.v() : null);
             }
             case 11: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 m2_2 proto = m2_2.v(bytes);
                 return new Permission(proto);
             }
             case 12: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 s2_2 proto = s2_2.x(bytes);
                 return new AggregateParcel(proto);
             }
             case 13: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 x2_2 proto = x2_2.v(bytes);
                 return new RangeDeleteParcel(proto);
             }
             case 14:
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 return androidx.datastore.preferences.protobuf.h_2.e(z2_2.x(bytes));
             case 15: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 a3_2 proto = a3_2.s(bytes);
                 return new ChangesParcel(proto);
             }
             case 16: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 b3_2 proto = b3_2.s(bytes);
                 return new ChangesTokenParcel(proto);
             }
             case 17: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 d3_2 proto = d3_2.z(bytes);
                 return new RangeReadParcel(proto);
             }
             case 18: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 e3_2 proto = e3_2.s(bytes);
                 return new ReadParcel(proto);
             }
             case 19: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 f3_2 proto = f3_2.s(bytes);
                 return new RouteReadParcel(proto);
             }
             case 20: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 g3_2 proto = g3_2.s(bytes);
                 return new RegisterParcel(proto);
             }
             case 21: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 i3_2 proto = i3_2.B(bytes);
                 String callingPackage = proto.w();
-                NullChecks.checkValue(callingPackage, "callingPackage");
+                Intrinsics.checkNotNull(callingPackage, "callingPackage");
                 int code = proto.z();
                 String detail = proto.y();
                 boolean flag = proto.x();
                 return new CallerContextParcel(code, callingPackage, detail, flag);
             }
             case 22: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 j3_2 proto = j3_2.s(bytes);
                 return new UnregisterParcel(proto);
             }
             case 23: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 j1_2 dataPointList = l3_2.v(bytes).t();
-                NullChecks.checkValue(dataPointList, "proto.dataPointList");
+                Intrinsics.checkNotNull(dataPointList, "proto.dataPointList");
                 return new DataPointsParcel(dataPointList);
             }
             case 24:
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 return androidx.datastore.preferences.protobuf.h_2.f(n3_2.x(bytes));
             case 25: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 o3_2 proto = o3_2.t(bytes);
                 return new ParcelableHealthData(proto);
             }
             case 26: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 p3_2 proto = p3_2.s(bytes);
                 return new ParcelableHealthDataFallback(proto);
             }
             case 27: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 q3_2 proto = q3_2.s(bytes);
                 return new TokenResponseParcel(proto);
             }
             case 28: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 j1_2 dataPointUidList = s3_2.v(bytes).t();
-                NullChecks.checkValue(dataPointUidList, "proto.dataPointUidList");
+                Intrinsics.checkNotNull(dataPointUidList, "proto.dataPointUidList");
                 return new InsertedUidsParcel(dataPointUidList);
             }
             default: {
-                NullChecks.checkParameter(bytes, "");
+                Intrinsics.checkNotNullParameter(bytes, "");
                 t3_2 proto = t3_2.u(bytes);
                 return new RangeResponseParcel(proto);
             }
@@ -208,16 +208,16 @@ public final class HealthDataConverter extends Lambda implements CancelCallback 
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                NullChecks.checkParameter((Context) obj, "");
+                Intrinsics.checkNotNullParameter((Context) obj, "");
                 return Unit.INSTANCE;
             case 1: {
                 Map.Entry entry = (Map.Entry) obj;
-                NullChecks.checkParameter(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 return "  " + ((PrefKey) entry.getKey()).name + " = " + entry.getValue();
             }
             case 2: {
                 LocationSample sample = (LocationSample) obj;
-                NullChecks.checkParameter(sample, "sample");
+                Intrinsics.checkNotNullParameter(sample, "sample");
                 j0_2 builder = l0_2.w();
                 builder.e(PluginUtils.toDoubleValueProto(sample.value), "");
                 builder.f(sample.time.toEpochMilli());
@@ -225,7 +225,7 @@ public final class HealthDataConverter extends Lambda implements CancelCallback 
             }
             case 3: {
                 LongValueSample sample = (LongValueSample) obj;
-                NullChecks.checkParameter(sample, "sample");
+                Intrinsics.checkNotNullParameter(sample, "sample");
                 j0_2 builder = l0_2.w();
                 builder.e(PluginUtils.toLongValueProto(sample.value), "");
                 builder.f(sample.time.toEpochMilli());
@@ -233,7 +233,7 @@ public final class HealthDataConverter extends Lambda implements CancelCallback 
             }
             case 4: {
                 PowerSample sample = (PowerSample) obj;
-                NullChecks.checkParameter(sample, "sample");
+                Intrinsics.checkNotNullParameter(sample, "sample");
                 j0_2 builder = l0_2.w();
                 builder.e(PluginUtils.toDoubleValueProto(sample.power.amount()), "power");
                 builder.f(sample.time.toEpochMilli());
@@ -241,7 +241,7 @@ public final class HealthDataConverter extends Lambda implements CancelCallback 
             }
             case 5: {
                 SpeedSample sample = (SpeedSample) obj;
-                NullChecks.checkParameter(sample, "sample");
+                Intrinsics.checkNotNullParameter(sample, "sample");
                 j0_2 builder = l0_2.w();
                 builder.e(PluginUtils.toDoubleValueProto(sample.speed.amount()), "speed");
                 builder.f(sample.time.toEpochMilli());
@@ -249,7 +249,7 @@ public final class HealthDataConverter extends Lambda implements CancelCallback 
             }
             case 6: {
                 RateSample sample = (RateSample) obj;
-                NullChecks.checkParameter(sample, "sample");
+                Intrinsics.checkNotNullParameter(sample, "sample");
                 j0_2 builder = l0_2.w();
                 builder.e(PluginUtils.toDoubleValueProto(sample.rate), "rate");
                 builder.f(sample.time.toEpochMilli());
@@ -257,7 +257,7 @@ public final class HealthDataConverter extends Lambda implements CancelCallback 
             }
             case 7: {
                 String str = (String) obj;
-                NullChecks.checkParameter(str, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 c1_2 createBuilder = m2_2.u();
                 createBuilder.d();
                 m2_2.s((m2_2) createBuilder.b, str);

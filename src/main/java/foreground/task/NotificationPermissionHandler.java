@@ -13,7 +13,7 @@ import errors.PluginException;
 
 import model.PermissionCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.PermissionStatus;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Intrinsics;
+import kotlin.ResultKt;
 
 import suspend.SuspendLambdaBase;
 
@@ -40,7 +40,7 @@ public final class RepeatTaskCoroutine extends SuspendLambdaBase implements Func
 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Intrinsics.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
 
       // Exceptions are logged, not rethrown, so a failing tick does not propagate. The result is
       // then the boxed Log.e return value instead of Unit.

@@ -4,7 +4,7 @@ import channel.MethodResultCallback;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs onDone for every outcome, including errors and a missing Dart handler. This way teardown
