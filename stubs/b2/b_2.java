@@ -5,11 +5,15 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-public final class b_2 implements InvocationHandler {
-    private final i9.d_2 valueClass;
-    private final g2.b_2 consumer;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
-    public b_2(i9.d_2 valueClass, g2.b_2 consumer) {
+public final class b_2 implements InvocationHandler {
+    private final KClass valueClass;
+    private final Function1 consumer;
+
+    public b_2(KClass valueClass, Function1 consumer) {
         this.valueClass = valueClass;
         this.consumer = consumer;
     }
@@ -18,7 +22,7 @@ public final class b_2 implements InvocationHandler {
     public Object invoke(Object proxy, Method method, Object[] args) {
         switch (method.getName()) {
             case "accept":
-                consumer.invoke(valueClass.a.cast(args[0]));
+                consumer.invoke(JvmClassMappingKt.getJavaClass(valueClass).cast(args[0]));
                 return null;
             case "equals":
                 return proxy == args[0];

@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class l_2 implements y8.d_2<Object> {
+public final class l_2 implements Continuation<Object> {
     private final Continuation<Object> delegate;
     private final AtomicBoolean resumed = new AtomicBoolean();
 

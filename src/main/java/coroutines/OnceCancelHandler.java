@@ -1,6 +1,6 @@
 package coroutines;
 
-import callbacks.CancelCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -13,7 +13,7 @@ public final class OnceCancelHandler extends CancelHandler {
     public static final AtomicIntegerFieldUpdater INVOKED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(OnceCancelHandler.class, "_invoked");
     private volatile int _invoked;
 
-    public final CancelCallback handler;
+    public final Function1 handler;
 
     @Override
     public final Object invoke(Object cause) {
@@ -30,7 +30,7 @@ public final class OnceCancelHandler extends CancelHandler {
         }
     }
 
-    public OnceCancelHandler(CancelCallback handler) {
+    public OnceCancelHandler(Function1 handler) {
         this.handler = handler;
     }
 }

@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.audience.d1_2;
@@ -130,7 +131,7 @@ public final class DispatchRunnable implements Runnable {
                 case 9: {
                     x.a_2 callback = (x.a_2) this.target;
                     Intrinsics.checkNotNullParameter(callback, "$callback");
-                    callback.accept(new e2.l_2(w8.p_2.a));
+                    callback.accept(new e2.l_2(CollectionsKt.emptyList()));
                     return;
                 }
                 case 11: {

@@ -71,7 +71,9 @@ import n6.d0_2;
 import s5.b0_2;
 import s5.c0;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import u2.p_2;
 
@@ -392,7 +394,7 @@ public final class MultiHandler implements a0_2, d_2, x2.b_2, com.google.android
    }
 
    // Registers a reflective proxy listener and returns a handle holding the matching remove method
-   public final b2.c_2 addWindowLayoutListener(Object obj, i9.d_2 valueClass, Activity activity, g2.b_2 consumer) {
+   public final b2.c_2 addWindowLayoutListener(Object obj, KClass valueClass, Activity activity, Function1 consumer) {
       try {
          Intrinsics.checkNotNullParameter(obj, "obj");
          Intrinsics.checkNotNullParameter(activity, "activity");

@@ -32,6 +32,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.audience.a3_2;
@@ -877,7 +879,7 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Throwable th) {
                         // A failing task is reported and the loop carries on, so one exception
                         // never drops the tasks queued behind it.
-                        p8.b_2.v0(y8.i_2.a, th);
+                        p8.b_2.v0(EmptyCoroutineContext.INSTANCE, th);
                     }
                     v9.h_2 dispatcher = (v9.h_2) this.argument;
                     Runnable next = dispatcher.G();
@@ -900,7 +902,7 @@ public final class DispatchRunnable implements Runnable {
                     ((q9.l_2) this.argument).resumeWith(j8.i0_2.I((v4.s_2) this.target));
                     return;
                 } catch (ExecutionException e) {
-                    y8.d_2 continuation = (q9.l_2) this.argument;
+                    Continuation continuation = (q9.l_2) this.argument;
                     Throwable failure = e.getCause();
                     Intrinsics.checkNotNull(failure);
                     continuation.resumeWith(ResultKt.createFailure(failure));

@@ -1,6 +1,6 @@
 package flutter.prefs;
 
-import callbacks.CancelCallback;
+import kotlin.jvm.functions.Function1;
 
 import coroutines.ContextProvider;
 
@@ -9,11 +9,11 @@ import prefstore.PrefStore;
 public final class FlutterPreferencesStore {
     public volatile PrefStore cachedDataStore;
     public final String preferencesName = "FlutterSharedPreferences";
-    public final CancelCallback produceMigrations;
+    public final Function1 produceMigrations;
     public final ContextProvider scope;
     public final Object lock;
 
-    public FlutterPreferencesStore(CancelCallback produceMigrations, ContextProvider scope) {
+    public FlutterPreferencesStore(Function1 produceMigrations, ContextProvider scope) {
         super();
         this.produceMigrations = produceMigrations;
         this.scope = scope;

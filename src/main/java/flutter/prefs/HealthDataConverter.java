@@ -29,7 +29,7 @@ import androidx.health.platform.client.proto.t3_2;
 import androidx.health.platform.client.proto.x2_2;
 import androidx.health.platform.client.proto.z2_2;
 
-import callbacks.CancelCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +73,7 @@ import samples.SpeedSample;
 
 import values.ByteArrayValue;
 
-public final class HealthDataConverter extends Lambda implements CancelCallback {
+public final class HealthDataConverter extends Lambda implements Function1 {
     public static final HealthDataConverter CONTEXT_FACTORY = new HealthDataConverter(0);
     public static final HealthDataConverter PREFERENCE_ENTRY_FORMATTER = new HealthDataConverter(1);
     public static final HealthDataConverter LOCATION_SAMPLE_MAPPER = new HealthDataConverter(2);

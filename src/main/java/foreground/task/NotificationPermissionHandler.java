@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import channel.MethodResultCallback;
 import channel.PermissionListener;
 
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import errors.PluginException;
 
@@ -65,7 +65,7 @@ public final class NotificationPermissionHandler implements PermissionListener {
          PermissionStatus permissionStatus = PermissionStatus.DENIED;
          // 100 is the request code used for the notification permission request.
          if (requestCode == 100) {
-            int index = ListUtils.indexOf("android.permission.POST_NOTIFICATIONS", permissions);
+            int index = ArraysKt.indexOf(permissions, "android.permission.POST_NOTIFICATIONS");
             // 0 is PERMISSION_GRANTED. A permission missing from the array gives index -1 and
             // counts as not granted.
             if (index >= 0 && grantResults[index] == 0) {

@@ -14,12 +14,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 
-import suspend.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One repeat tick: Dart gets onRepeatEvent, then the native listeners get repeatAll.
  */
-public final class RepeatTaskCoroutine extends SuspendLambdaBase implements Function2 {
+public final class RepeatTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ForegroundTaskService service;
 
    public RepeatTaskCoroutine(ForegroundTaskService service, Continuation $completion) {

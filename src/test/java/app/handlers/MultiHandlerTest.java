@@ -21,6 +21,7 @@ import java.io.*;
 import java.time.Duration;
 import java.util.*;
 import java.util.function.Consumer;
+import kotlin.jvm.JvmClassMappingKt;
 import l4.p1_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -192,7 +193,7 @@ public class MultiHandlerTest {
         var infos = new ArrayList<>();
         var adapter = new MultiHandler(getClass().getClassLoader());
         var activity = Robolectric.buildActivity(Activity.class).get();
-        var handle = adapter.addWindowLayoutListener(component, new i9.d_2(String.class), activity, infos::add);
+        var handle = adapter.addWindowLayoutListener(component, JvmClassMappingKt.getKotlinClass(String.class), activity, infos::add);
         ((Consumer<Object>) component.listeners.get(0)).accept("folded");
         assertEquals(List.of("folded"), infos);
         handle.dispose();
