@@ -1,7 +1,7 @@
 // Stand-in for androidx's ProcessLifecycleOwner: the app's lifecycle f, from its started (a) and resumed (b) activity counts and whether pause (c) and stop (d) were sent.
 package androidx.lifecycle;
 
-public final class f0_2 implements r_2 {
+public final class f0_2 implements LifecycleOwner {
     public static final f0_2 h = new f0_2();
     public int a;
     public int b;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One lifecycle observer class for four activity hooks, selected by `kind`.
  */
-public final class ActivityLifecycleObserver implements androidx.lifecycle.p_2 {
+public final class ActivityLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
     public final n_2 activity;
 
@@ -22,13 +22,13 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.p_2 {
         this.activity = activity;
     }
 
-    @Override // androidx.lifecycle.p_2
-    public final void a(androidx.lifecycle.r_2 owner, androidx.lifecycle.k_2 event) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         int kind = this.kind;
         View view = null;
         switch (kind) {
             case 0:
-                if (event == androidx.lifecycle.k_2.ON_STOP) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                     Window window = this.activity.getWindow();
                     if (window != null) {
                         // peekDecorView returns null rather than creating the decor view, so an
@@ -41,7 +41,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.p_2 {
                 }
                 return;
             case 1:
-                if (event == androidx.lifecycle.k_2.ON_DESTROY) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                     this.activity.b.b = null;
                     // The store is cleared only on a real destroy, so its contents survive a
                     // configuration change.
@@ -69,12 +69,12 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.p_2 {
                         activity.f = new o0_2();
                     }
                 }
-                activity.d.b(this);
+                activity.d.removeObserver(this);
                 return;
             default:
                 // OnBackInvokedDispatcher exists only from API 33, so older versions skip this
                 // setup.
-                if (event == androidx.lifecycle.k_2.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
                     a0_2 backHandler = this.activity.g;
                     OnBackInvokedDispatcher dispatcher = k_2.a((n_2) owner);
                     backHandler.getClass();

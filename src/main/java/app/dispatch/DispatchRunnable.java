@@ -120,10 +120,10 @@ public final class DispatchRunnable implements Runnable {
                     // which only the pause step sets, so stop never comes before pause.
                     if (owner.b == 0) {
                         owner.c = true;
-                        owner.f.e(androidx.lifecycle.k_2.ON_PAUSE);
+                        owner.f.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                     }
                     if (owner.a == 0 && owner.c) {
-                        owner.f.e(androidx.lifecycle.k_2.ON_STOP);
+                        owner.f.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                         owner.d = true;
                     }
                     return;

@@ -46,7 +46,7 @@ public final class SavedStateProvider implements w1.d_2 {
                 // dispatched.
                 while (g0_2.t(context.s())) {
                 }
-                context.t.e(androidx.lifecycle.k_2.ON_STOP);
+                context.t.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                 return new Bundle();
             default:
                 return ((x0_2) source).X();

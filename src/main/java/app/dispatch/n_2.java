@@ -1,15 +1,15 @@
 package app.dispatch;
 
-import static androidx.lifecycle.k_2.*;
+import static androidx.lifecycle.Lifecycle.Event.*;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.r_2;
 
 import contextaware.ContextAwareHelper;
 
@@ -22,7 +22,7 @@ import registry.ResultRegistry;
  * The component activity that the dispatch observers serve: a lifecycle owner with its result
  * registry, ViewModel store, back dispatcher, fully-drawn reporter and saved-state providers.
  */
-public class n_2 extends Activity implements r_2 {
+public class n_2 extends Activity implements LifecycleOwner {
     public final ContextAwareHelper b = new ContextAwareHelper();
     public final LifecycleRegistry d = new LifecycleRegistry(this);
     public o0_2 f;
@@ -57,36 +57,36 @@ public class n_2 extends Activity implements r_2 {
         if (registryState != null) {
             k.restore(registryState);
         }
-        d.e(ON_CREATE);
+        d.handleLifecycleEvent(ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        d.e(ON_START);
+        d.handleLifecycleEvent(ON_START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        d.e(ON_RESUME);
+        d.handleLifecycleEvent(ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        d.e(ON_PAUSE);
+        d.handleLifecycleEvent(ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        d.e(ON_STOP);
+        d.handleLifecycleEvent(ON_STOP);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        d.e(ON_DESTROY);
+        d.handleLifecycleEvent(ON_DESTROY);
         super.onDestroy();
     }
 

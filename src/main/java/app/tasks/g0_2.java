@@ -2,8 +2,8 @@ package app.tasks;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.p_2;
 
 import app.dispatch.FullyDrawnAction;
 import app.dispatch.SavedStateProvider;
@@ -19,7 +19,7 @@ public class g0_2 extends app.dispatch.n_2 implements ActivityContext {
     private final x0_2 fragments = new x0_2();
 
     public g0_2() {
-        d.addObserver((p_2) (owner, event) -> t.e(event));
+        d.addObserver((LifecycleEventObserver) (owner, event) -> t.handleLifecycleEvent(event));
         savedState.put("android:support:lifecycle", new SavedStateProvider(this, 1));
         savedState.put("android:support:fragments", new SavedStateProvider(fragments, 2));
     }

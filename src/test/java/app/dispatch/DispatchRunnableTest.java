@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import static androidx.lifecycle.k_2.*;
+import static androidx.lifecycle.Lifecycle.Event.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static z5.f_2.*;
@@ -15,8 +15,8 @@ import android.os.Process;
 import android.view.View;
 
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import app.audience.d1_2;
 import app.tasks.d0_2;
@@ -127,9 +127,9 @@ public class DispatchRunnableTest {
     @Test
     public void processLifecycleSendsPauseBeforeStop() {
         f0_2 owner = new f0_2();
-        for (k_2 event : new k_2[] {ON_CREATE, ON_START, ON_RESUME}) owner.f.e(event);
-        List<k_2> events = new ArrayList<>();
-        owner.f.addObserver((p_2) (source, event) -> events.add(event));
+        for (Lifecycle.Event event : new Lifecycle.Event[] {ON_CREATE, ON_START, ON_RESUME}) owner.f.handleLifecycleEvent(event);
+        List<Lifecycle.Event> events = new ArrayList<>();
+        owner.f.addObserver((LifecycleEventObserver) (source, event) -> events.add(event));
         owner.c = owner.d = false;
         owner.b = 1;
         run(owner, 8);

@@ -1,6 +1,6 @@
 package com.exodus.mioapp;
 
-import static androidx.lifecycle.k_2.*;
+import static androidx.lifecycle.Lifecycle.Event.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -11,7 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import app.handlers.IntentContract;
 
@@ -32,7 +32,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity activity = controller.get();
         List<Object> events = new ArrayList<>();
-        activity.getLifecycle().addObserver((p_2) (owner, event) -> events.add(event));
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> events.add(event));
         controller.setup();
         activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
         assertTrue(shadowOf(activity).getReportFullyDrawn());

@@ -4,7 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.media.ListenerHub;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import java.util.Arrays;
 
@@ -22,7 +22,7 @@ public class Start {
     public void start() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity activity = controller.get();
-        activity.getLifecycle().addObserver((p_2) (owner, event) -> System.out.println(event + ": " + owner.getLifecycle().getCurrentState()));
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> System.out.println(event + ": " + owner.getLifecycle().getCurrentState()));
         controller.setup();
         ListenerHub hub = activity.plugins.binding;
         System.out.println("plugin binding of " + hub.context.getClass().getName() + ", request listeners " + hub.requestListeners);
