@@ -89,7 +89,7 @@ import y.s_2;
 
 import y5.y_2;
 
-public final class MultiHandler implements a0_2, d_2, x2.b_2, com.google.android.gms.common.internal.c_2, r_2,
+public final class MultiHandler implements a0_2, d_2, dagger.internal.Factory, com.google.android.gms.common.internal.c_2, r_2,
       com.google.android.gms.common.internal.b_2, NetworkCallback, EventInterceptor, Continuation, OnFailureListener, y_2, e_2 {
    // Selects which of the implemented callbacks this instance serves
    public int type;
@@ -256,7 +256,7 @@ public final class MultiHandler implements a0_2, d_2, x2.b_2, com.google.android
    }
 
    public final Object get() {
-      String packageName = ((Context)((u8.a_2)this.delegate).get()).getPackageName();
+      String packageName = ((Context)((javax.inject.Provider)this.delegate).get()).getPackageName();
       // A null package name is turned into an exception rather than returned.
       if (packageName == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -178,7 +178,7 @@ public class MultiHandlerTest {
         progress.k(failed);
         new MultiHandler((com.google.android.gms.common.api.internal.o_2) failures::add, 5).e(failed);
         assertEquals(List.of(failed, failed), failures);
-        assertEquals(context.getPackageName(), new MultiHandler((u8.a_2) () -> context, 5).get());
+        assertEquals(context.getPackageName(), new MultiHandler((javax.inject.Provider) () -> context, 5).get());
     }
 
     public static final class WindowComponent {
