@@ -40,5 +40,5 @@ public final class j_2 extends UploadComponent {
     public void k() { owner.zzl().k(); }
     public void o() { if (!b) throw new IllegalStateException("Not initialized"); }
     public a6.e_2 zzb() { return owner.zzb(); }
-    public p0_2 zzj() { return owner.zzj(); }
+    public app.audience.Logger zzj() { return owner.zzj(); }
 }

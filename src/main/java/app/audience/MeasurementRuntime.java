@@ -11,7 +11,6 @@ import l4.f_2;
 import l4.k0_2;
 import l4.l0_2;
 import l4.m1_2;
-import l4.p0_2;
 import l4.q_2;
 
 /**
@@ -24,7 +23,7 @@ public abstract class MeasurementRuntime implements MeasurementHost {
     public final CharSequence b;
     public final f_2 m;
     public final a1_2 n;
-    public final p0_2 o = new p0_2();
+    public final Logger o = new Logger();
     public final m1_2 p = new m1_2();
     public final r3_2 q;
     public final s4_2 r;

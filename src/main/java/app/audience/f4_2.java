@@ -13,7 +13,6 @@ import l4.f_2;
 import l4.i1_2;
 import l4.j_2;
 import l4.m1_2;
-import l4.p0_2;
 import l4.x0_2;
 
 /**
@@ -84,6 +83,6 @@ public final class f4_2 {
     }
 
     public a6.e_2 zzb() { return a6.e_2.INSTANCE; }
-    public p0_2 zzj() { return runtime.o; }
+    public Logger zzj() { return runtime.o; }
     public m1_2 zzl() { return runtime.p; }
 }

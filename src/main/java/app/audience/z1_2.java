@@ -6,7 +6,6 @@ import l4.a1_2;
 import l4.f_2;
 import l4.l0_2;
 import l4.m1_2;
-import l4.p0_2;
 
 /**
  * A measurement component: its runtime a, whether it is initialized (b), and the parts reached
@@ -33,7 +32,7 @@ public abstract class z1_2 {
     public Context zza() { return a.a; }
     public a6.e_2 zzb() { return a6.e_2.INSTANCE; }
     public f_2 zzd() { return a.m; }
-    public p0_2 zzj() { return a.o; }
+    public Logger zzj() { return a.o; }
     public m1_2 zzl() { return a.p; }
     public a1_2 i() { return a.n; }
     public l0_2 l() { return a.j(); }

@@ -58,7 +58,7 @@ import app.audience.ConsentSignal;
 import app.audience.ConsentSource;
 import app.audience.EventInterceptor;
 import app.audience.EventLogger;
-import app.audience.Logger2;
+import app.audience.Logger;
 import app.audience.MeasurementClient;
 import app.audience.MeasurementHost;
 import app.audience.MeasurementPrefs;
@@ -372,7 +372,7 @@ public final class MultiHandler implements a0_2, d_2, dagger.internal.Factory, c
       // Elapsed realtime is used only for the log line; stored values use the wall-clock
       // timeMillis.
       long elapsedRealtime = SystemClock.elapsedRealtime();
-      Logger2 logger = ((SessionTracker)this.delegate).zzj();
+      Logger logger = ((SessionTracker)this.delegate).zzj();
       Long elapsed = elapsedRealtime;
       logger.t.b("Session started, time", elapsed);
       Long sessionId = timeMillis / 1000L;

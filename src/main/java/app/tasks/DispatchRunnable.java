@@ -48,6 +48,7 @@ import app.audience.g2_2;
 import app.audience.h2_2;
 import app.audience.j2;
 import app.audience.j4_2;
+import app.audience.Logger;
 import app.audience.m3_2;
 import app.audience.n2_2;
 import app.audience.p2_2;
@@ -205,7 +206,7 @@ public final class DispatchRunnable implements Runnable {
                 currentIdInfo.x();
                 ((l4.p1_2) currentIdInfo.a).M.incrementAndGet();
                 currentIdInfo.b = true;
-                l4.p0_2 log = measurement.o;
+                Logger log = measurement.o;
                 l4.p1_2.d(log);
                 l4.r0_2 infoLog = log.r;
                 infoLog.b("App measurement initialized, version", 106000L);
@@ -301,7 +302,7 @@ public final class DispatchRunnable implements Runnable {
                 analytics.F(consent);
                 int dmaSource = storedPrefs.x().a;
                 e2_2 adPersonalizationDefault = settings.s("google_analytics_default_allow_ad_personalization_signals", true);
-                l4.p0_2 logger = measurement.o;
+                Logger logger = measurement.o;
                 if (adPersonalizationDefault != uninitialized) {
                     l4.p1_2.d(logger);
                     logger.t.b("Default ad personalization consent from Manifest", adPersonalizationDefault);
@@ -628,7 +629,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         ((zzdo) this.target).zza(null);
                     } catch (RemoteException e) {
-                        l4.p0_2 log = ((l4.p1_2) analytics.a).o;
+                        Logger log = ((l4.p1_2) analytics.a).o;
                         l4.p1_2.d(log);
                         log.f.b("getSessionId failed with exception", e);
                     }
@@ -653,7 +654,7 @@ public final class DispatchRunnable implements Runnable {
                     changed = true;
                 }
                 if (changed) {
-                    l4.p0_2 log = analytics.zzj();
+                    Logger log = analytics.zzj();
                     l4.p_2 proposed = (l4.p_2) this.target;
                     log.t.b("Setting DMA consent(FE)", proposed);
                     boolean connected = analytics.p().D();
@@ -668,7 +669,7 @@ public final class DispatchRunnable implements Runnable {
                         client.y(false);
                     }
                 } else {
-                    l4.p0_2 log = analytics.zzj();
+                    Logger log = analytics.zzj();
                     Integer source = ((l4.p_2) this.target).a;
                     log.r.b("Lower precedence consent source ignored, proposed source", source);
                 }
@@ -702,7 +703,7 @@ public final class DispatchRunnable implements Runnable {
                         ((f3_2) this.argument).G();
                         return;
                     } catch (RemoteException e) {
-                        l4.p0_2 log = client.zzj();
+                        Logger log = client.zzj();
                         log.f.b("Failed to send current screen to the service", e);
                         return;
                     }
