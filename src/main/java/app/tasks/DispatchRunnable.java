@@ -43,6 +43,7 @@ import app.audience.c3_2;
 import app.audience.e2_2;
 import app.audience.e3_2;
 import app.audience.f3_2;
+import app.audience.Flags;
 import app.audience.f4_2;
 import app.audience.g2_2;
 import app.audience.h2_2;
@@ -241,7 +242,7 @@ public final class DispatchRunnable implements Runnable {
                 boolean triggersFlag = zzpn.zza();
                 s4_2 sdkUtils = measurement.r;
                 l4.f_2 settings = measurement.m;
-                if (triggersFlag && settings.w(null, l4.x_2.H0)) {
+                if (triggersFlag && settings.w(null, Flags.H0)) {
                     l4.p1_2.c(sdkUtils);
                     if (sdkUtils.A0()) {
                         sdkUtils.k();
@@ -531,7 +532,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Same condition as the receiver registration above. The thread is started only
                 // when that receiver path is available.
-                if (zzpn.zza() && settings.w(null, l4.x_2.H0)) {
+                if (zzpn.zza() && settings.w(null, Flags.H0)) {
                     l4.p1_2.c(sdkUtils);
                     if (sdkUtils.A0()) {
                         l4.p1_2.b(analytics);
@@ -776,7 +777,7 @@ public final class DispatchRunnable implements Runnable {
                 triggerStore.k();
                 triggerStore.o();
                 if (triggerStore.Y()) {
-                    l4.g0_2 staleAge = l4.x_2.h0;
+                    l4.g0_2 staleAge = Flags.h0;
                     // A limit of zero turns the stale trigger cleanup off.
                     if (((Long) staleAge.a(null)).longValue() != 0L) {
                         SQLiteDatabase database = triggerStore.s();
