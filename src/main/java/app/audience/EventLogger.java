@@ -12,10 +12,10 @@ import l4.p_2;
 import l4.s1_2;
 
 /**
- * The analytics side (made as j2): events, user properties, consent and triggers go from here to the
+ * The analytics side: events, user properties, consent and triggers go from here to the
  * measurement service through the service client p(), on the worker thread.
  */
-public abstract class EventLogger extends z1_2 {
+public class EventLogger extends z1_2 {
     /** The event interceptor, at most one. */
     public g2_2 d;
     /** The TCF preference listener and the task it runs. */
@@ -26,7 +26,7 @@ public abstract class EventLogger extends z1_2 {
     /** The app instance id handed over at start-up. */
     public CharSequence appInstanceId;
 
-    protected EventLogger(MeasurementRuntime a) {
+    public EventLogger(MeasurementRuntime a) {
         super(a);
         w = new s1_2(a);
     }

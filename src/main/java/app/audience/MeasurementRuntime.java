@@ -27,7 +27,7 @@ public abstract class MeasurementRuntime implements MeasurementHost {
     public final m1_2 p = new m1_2();
     public final r3_2 q;
     public final s4_2 r;
-    public final j2 v;
+    public final EventLogger v;
     public k0_2 z;
     public f3_2 A;
     public q_2 B;
@@ -45,7 +45,7 @@ public abstract class MeasurementRuntime implements MeasurementHost {
         m = new f_2(a);
         n = new a1_2(this);
         r = new s4_2(this);
-        v = new j2(this);
+        v = new EventLogger(this);
         q = new r3_2(this);
         for (z1_2 ready : new z1_2[] {v, v.w, q, q.e}) ready.s();
         p.t(new DispatchRunnable(4, this, config));

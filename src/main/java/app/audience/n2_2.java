@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 /** Listens to the app's default preferences: a changed TCF value (IABTCF_*) runs the TCF task on the worker. */
 public final class n2_2 implements SharedPreferences.OnSharedPreferenceChangeListener {
-    private final j2 analytics;
+    private final EventLogger analytics;
 
-    public n2_2(j2 analytics) { this.analytics = analytics; }
+    public n2_2(EventLogger analytics) { this.analytics = analytics; }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {

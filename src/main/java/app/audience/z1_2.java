@@ -36,7 +36,7 @@ public abstract class z1_2 {
     public m1_2 zzl() { return a.p; }
     public a1_2 i() { return a.n; }
     public l0_2 l() { return a.j(); }
-    public j2 n() { return a.v; }
+    public EventLogger n() { return a.v; }
     public f3_2 p() { return a.l(); }
-    public w.b_2 q() { return a.q.e; }
+    public SessionTracker q() { return a.q.e; }
 }

@@ -42,12 +42,12 @@ import app.audience.c2_2;
 import app.audience.c3_2;
 import app.audience.e2_2;
 import app.audience.e3_2;
+import app.audience.EventLogger;
 import app.audience.f3_2;
 import app.audience.Flags;
 import app.audience.f4_2;
 import app.audience.g2_2;
 import app.audience.h2_2;
-import app.audience.j2;
 import app.audience.j4_2;
 import app.audience.Logger;
 import app.audience.m3_2;
@@ -55,6 +55,7 @@ import app.audience.n2_2;
 import app.audience.p2_2;
 import app.audience.p3_2;
 import app.audience.r3_2;
+import app.audience.SessionTracker;
 import app.audience.s4_2;
 import app.audience.t4_2;
 import app.audience.u4_2;
@@ -261,7 +262,7 @@ public final class DispatchRunnable implements Runnable {
                 e2_2 uninitialized = e2_2.UNINITIALIZED;
                 ConsentSignal analyticsStorage = ConsentSignal.ANALYTICS_STORAGE;
                 long firstOpenTime = measurement.N;
-                j2 analytics = measurement.v;
+                EventLogger analytics = measurement.v;
                 c2_2 defaultConsent;
                 resolveDefault: {
                     // Manifest defaults with source -10 are used only when at least one of them is
@@ -571,7 +572,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 6: {
-                j2 analytics = (j2) this.target;
+                EventLogger analytics = (EventLogger) this.target;
                 List list = (List) this.argument;
                 analytics.k();
                 // SparseArray.contains exists only from API 30, so older devices skip trigger
@@ -591,7 +592,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 7: {
-                j2 analytics = (j2) this.target;
+                EventLogger analytics = (EventLogger) this.target;
                 String value = (String) this.argument;
                 l4.l0_2 idInfo = analytics.l();
                 String previous = idInfo.v;
@@ -607,8 +608,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 8: {
-                j2 analytics = (j2) this.argument;
-                w.b_2 sessionHelper = analytics.q();
+                EventLogger analytics = (EventLogger) this.argument;
+                SessionTracker sessionHelper = analytics.q();
                 Long sessionId = null;
                 if (sessionHelper.i().y().q()) {
                     l4.a1_2 prefs = sessionHelper.i();
@@ -638,10 +639,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 9:
-                ((j2) this.argument).w((Boolean) this.target, true);
+                ((EventLogger) this.argument).w((Boolean) this.target, true);
                 return;
             case 10: {
-                j2 analytics = (j2) this.argument;
+                EventLogger analytics = (EventLogger) this.argument;
                 l4.a1_2 prefs = analytics.i();
                 l4.p_2 dmaConsent = (l4.p_2) this.target;
                 prefs.k();
@@ -677,7 +678,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 11: {
-                j2 analytics = ((AppMeasurementDynamiteService) this.argument).a.v;
+                EventLogger analytics = ((AppMeasurementDynamiteService) this.argument).a.v;
                 l4.p1_2.b(analytics);
                 k.f_2 interceptor = (k.f_2) this.target;
                 analytics.k();

@@ -135,7 +135,7 @@ public class DispatchRunnableTest {
     @Test
     public void measurementWorkerTasks() throws Exception {
         p1_2 rt = started();
-        j2 analytics = rt.v;
+        EventLogger analytics = rt.v;
         f3_2 client = rt.A;
         List<List<Object>> calls = client.d.calls;
         o_2 delayed = new o_2() { @Override public void c() { heard.add("delayed"); } };
