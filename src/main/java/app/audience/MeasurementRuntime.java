@@ -14,10 +14,10 @@ import l4.m1_2;
 import l4.q_2;
 
 /**
- * The measurement runtime: owns the components. Made as l4.p1_2, it posts its start-up task (kind 4
+ * The measurement runtime: owns the components. It posts its start-up task (kind 4
  * of app.tasks.DispatchRunnable) on the worker p, which makes B, C, z and A and initializes the rest.
  */
-public abstract class MeasurementRuntime implements MeasurementHost {
+public class MeasurementRuntime implements MeasurementHost {
     public final Context a;
     /** The app id a caller started measurement with, if any. */
     public final CharSequence b;
@@ -39,7 +39,7 @@ public abstract class MeasurementRuntime implements MeasurementHost {
     /** When the runtime was made: the first-open time. */
     public final long N = System.currentTimeMillis();
 
-    protected MeasurementRuntime(Context a, h2_2 config) {
+    public MeasurementRuntime(Context a, h2_2 config) {
         this.a = a;
         this.b = config.f;
         m = new f_2(a);

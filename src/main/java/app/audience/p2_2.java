@@ -1,14 +1,13 @@
 package app.audience;
 
 import l4.o_2;
-import l4.p1_2;
 
 /** A delayed task of the analytics side on its runtime's worker; kind 1 re-reads the TCF values. */
 public final class p2_2 extends o_2 {
     private final EventLogger analytics;
     private final int kind;
 
-    public p2_2(EventLogger analytics, p1_2 runtime, int kind) {
+    public p2_2(EventLogger analytics, MeasurementRuntime runtime, int kind) {
         this.analytics = analytics;
         this.kind = kind;
     }

@@ -4,15 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import l4.p1_2;
 import l4.t1_2;
 
 /** Receiver of TRIGGERS_AVAILABLE (kind 0): has the analytics side send its queued triggers. */
 public final class t4_2 extends BroadcastReceiver {
-    private final p1_2 runtime;
+    private final MeasurementRuntime runtime;
     private final int kind;
 
-    public t4_2(p1_2 runtime, int kind) {
+    public t4_2(MeasurementRuntime runtime, int kind) {
         this.runtime = runtime;
         this.kind = kind;
     }

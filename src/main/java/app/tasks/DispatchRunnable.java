@@ -50,6 +50,7 @@ import app.audience.g2_2;
 import app.audience.h2_2;
 import app.audience.j4_2;
 import app.audience.Logger;
+import app.audience.MeasurementRuntime;
 import app.audience.m3_2;
 import app.audience.n2_2;
 import app.audience.p2_2;
@@ -168,10 +169,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 4: {
-                l4.p1_2 measurement = (l4.p1_2) this.argument;
+                MeasurementRuntime measurement = (MeasurementRuntime) this.argument;
                 h2_2 config = (h2_2) this.target;
                 l4.m1_2 scheduler = measurement.p;
-                l4.p1_2.d(scheduler);
+                MeasurementRuntime.d(scheduler);
                 scheduler.k();
                 l4.q_2 environment = new l4.q_2(measurement);
                 environment.m();
@@ -192,70 +193,70 @@ public final class DispatchRunnable implements Runnable {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 utils.a0();
-                ((l4.p1_2) utils.a).M.incrementAndGet();
+                utils.a.M.incrementAndGet();
                 utils.b = true;
                 l4.a1_2 prefs = measurement.n;
                 if (prefs.b) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 prefs.s();
-                ((l4.p1_2) prefs.a).M.incrementAndGet();
+                prefs.a.M.incrementAndGet();
                 prefs.b = true;
                 l4.l0_2 currentIdInfo = measurement.C;
                 if (currentIdInfo.b) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 currentIdInfo.x();
-                ((l4.p1_2) currentIdInfo.a).M.incrementAndGet();
+                currentIdInfo.a.M.incrementAndGet();
                 currentIdInfo.b = true;
                 Logger log = measurement.o;
-                l4.p1_2.d(log);
+                MeasurementRuntime.d(log);
                 l4.r0_2 infoLog = log.r;
                 infoLog.b("App measurement initialized, version", 106000L);
-                l4.p1_2.d(log);
+                MeasurementRuntime.d(log);
                 infoLog.a("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
                 String appId = idInfo.u();
                 if (TextUtils.isEmpty(measurement.b)) {
                     String message;
                     if (utils.j0(appId, measurement.m.c)) {
-                        l4.p1_2.d(log);
+                        MeasurementRuntime.d(log);
                         message = "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.";
                     } else {
-                        l4.p1_2.d(log);
+                        MeasurementRuntime.d(log);
                         message = "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app ".concat(String.valueOf(appId));
                     }
                     infoLog.a(message);
                 }
-                l4.p1_2.d(log);
+                MeasurementRuntime.d(log);
                 log.s.a("Debug-level message logging enabled");
                 int expectedComponents = measurement.K;
                 AtomicInteger atomicInteger = measurement.M;
                 // A mismatch is only logged. Initialisation still completes and D is set to true.
                 if (expectedComponents != atomicInteger.get()) {
-                    l4.p1_2.d(log);
+                    MeasurementRuntime.d(log);
                     log.f.c("Not all components initialized", Integer.valueOf(measurement.K), Integer.valueOf(atomicInteger.get()));
                 }
                 measurement.D = true;
                 zzdw initData = ((h2_2) this.target).g;
                 l4.m1_2 workerScheduler = measurement.p;
-                l4.p1_2.d(workerScheduler);
+                MeasurementRuntime.d(workerScheduler);
                 workerScheduler.k();
                 boolean triggersFlag = zzpn.zza();
                 s4_2 sdkUtils = measurement.r;
                 l4.f_2 settings = measurement.m;
                 if (triggersFlag && settings.w(null, Flags.H0)) {
-                    l4.p1_2.c(sdkUtils);
+                    MeasurementRuntime.c(sdkUtils);
                     if (sdkUtils.A0()) {
                         sdkUtils.k();
                         IntentFilter intentFilter = new IntentFilter();
                         intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-                        t4_2 receiver = new t4_2((l4.p1_2) sdkUtils.a, 0);
+                        t4_2 receiver = new t4_2(sdkUtils.a, 0);
                         q.h_2.registerReceiver(sdkUtils.zza(), receiver, intentFilter, 2);
                         sdkUtils.zzj().s.a("Registered app receiver");
                     }
                 }
                 l4.a1_2 storedPrefs = measurement.n;
-                l4.p1_2.c(storedPrefs);
+                MeasurementRuntime.c(storedPrefs);
                 c2_2 consent = storedPrefs.y();
                 e2_2 adStorageDefault = settings.s("google_analytics_default_allow_ad_storage", false);
                 e2_2 analyticsStorageDefault = settings.s("google_analytics_default_allow_analytics_storage", false);
@@ -274,7 +275,7 @@ public final class DispatchRunnable implements Runnable {
                             // For these stored sources, consent is reset with source -10 and no
                             // default is applied on top.
                             if (source == 0 || source == 30 || source == 10 || source == 30 || source == 30 || source == 40) {
-                                l4.p1_2.b(analytics);
+                                MeasurementRuntime.b(analytics);
                                 analytics.G(new c2_2(-10), firstOpenTime, false);
                                 defaultConsent = null;
                                 break resolveDefault;
@@ -295,43 +296,43 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 if (defaultConsent != null) {
-                    l4.p1_2.b(analytics);
+                    MeasurementRuntime.b(analytics);
                     analytics.G(defaultConsent, firstOpenTime, true);
                     // An applied default replaces the stored consent before it is handed to F.
                     consent = defaultConsent;
                 }
-                l4.p1_2.b(analytics);
+                MeasurementRuntime.b(analytics);
                 analytics.F(consent);
                 int dmaSource = storedPrefs.x().a;
                 e2_2 adPersonalizationDefault = settings.s("google_analytics_default_allow_ad_personalization_signals", true);
                 Logger logger = measurement.o;
                 if (adPersonalizationDefault != uninitialized) {
-                    l4.p1_2.d(logger);
+                    MeasurementRuntime.d(logger);
                     logger.t.b("Default ad personalization consent from Manifest", adPersonalizationDefault);
                 }
                 e2_2 adUserDataDefault = settings.s("google_analytics_default_allow_ad_user_data", true);
                 // i(-10, dmaSource) decides whether the manifest source may override the stored
                 // DMA source. Case 10 uses the same precedence check.
                 if (adUserDataDefault != uninitialized && c2_2.i(-10, dmaSource)) {
-                    l4.p1_2.b(analytics);
+                    MeasurementRuntime.b(analytics);
                     EnumMap enumMap2 = new EnumMap<>(ConsentSignal.class);
                     enumMap2.put(ConsentSignal.AD_USER_DATA, adUserDataDefault);
                     analytics.E(new l4.p_2(enumMap2, -10, null, null), true);
                 } else if (!TextUtils.isEmpty(measurement.j().v()) && (dmaSource == 0 || dmaSource == 30)) {
-                    l4.p1_2.b(analytics);
+                    MeasurementRuntime.b(analytics);
                     analytics.E(new l4.p_2((Boolean) null, -10, (Boolean) null, (String) null), true);
                 } else {
                     if (TextUtils.isEmpty(measurement.j().v()) && initData != null && initData.zzg != null && c2_2.i(30, dmaSource)) {
                         l4.p_2 dmaConsent = l4.p_2.b(30, initData.zzg);
                         if (dmaConsent.e()) {
-                            l4.p1_2.b(analytics);
+                            MeasurementRuntime.b(analytics);
                             analytics.E(dmaConsent, true);
                         }
                     }
                     if (TextUtils.isEmpty(measurement.j().v()) && initData != null && initData.zzg != null && storedPrefs.t.c() == null) {
                         Boolean allowPersonalizedAds = l4.p_2.a(initData.zzg);
                         if (allowPersonalizedAds != null) {
-                            l4.p1_2.b(analytics);
+                            MeasurementRuntime.b(analytics);
                             analytics.D(initData.zze, "allow_personalized_ads", allowPersonalizedAds.toString(), false);
                         }
                     }
@@ -339,36 +340,36 @@ public final class DispatchRunnable implements Runnable {
                 Boolean tcfEnabled = settings.u("google_analytics_tcf_data_enabled");
                 // A missing manifest value counts as enabled.
                 if (tcfEnabled == null ? true : tcfEnabled.booleanValue()) {
-                    l4.p1_2.d(logger);
+                    MeasurementRuntime.d(logger);
                     logger.s.a("TCF client enabled.");
-                    l4.p1_2.b(analytics);
+                    MeasurementRuntime.b(analytics);
                     analytics.k();
                     analytics.zzj().s.a("Register tcfPrefChangeListener.");
                     // The listener is created only once. SharedPreferences holds its listeners
                     // weakly, so the field keeps this one reachable, and registering the same
                     // listener again adds no duplicate.
                     if (analytics.z == null) {
-                        analytics.A = new p2_2(analytics, (l4.p1_2) analytics.a, 1);
+                        analytics.A = new p2_2(analytics, analytics.a, 1);
                         analytics.z = new n2_2(analytics);
                     }
                     analytics.i().u().registerOnSharedPreferenceChangeListener(analytics.z);
-                    l4.p1_2.b(analytics);
+                    MeasurementRuntime.b(analytics);
                     analytics.N();
                 }
                 l4.b1_2 firstOpen = storedPrefs.m;
                 // First open is written only while no value is stored, so a restart keeps the
                 // original time.
                 if (firstOpen.a() == 0L) {
-                    l4.p1_2.d(logger);
+                    MeasurementRuntime.d(logger);
                     Long firstOpenValue = firstOpenTime;
                     logger.t.b("Persisting first open", firstOpenValue);
                     firstOpen.b(firstOpenTime);
                 }
-                l4.p1_2.b(analytics);
+                MeasurementRuntime.b(analytics);
                 l4.s1_2 sessionState = analytics.w;
                 if (sessionState.b() && sessionState.c()) {
                     l4.a1_2 sessionPrefs = sessionState.a.n;
-                    l4.p1_2.c(sessionPrefs);
+                    MeasurementRuntime.c(sessionPrefs);
                     sessionPrefs.D.d(null);
                 }
                 setup: {
@@ -376,19 +377,19 @@ public final class DispatchRunnable implements Runnable {
                     // No ids or services are touched.
                     if (!measurement.f()) {
                         if (measurement.e()) {
-                            l4.p1_2.c(sdkUtils);
+                            MeasurementRuntime.c(sdkUtils);
                             if (!sdkUtils.k0("android.permission.INTERNET")) {
-                                l4.p1_2.d(logger);
+                                MeasurementRuntime.d(logger);
                                 logger.f.a("App is missing INTERNET permission");
                             }
                             if (!sdkUtils.k0("android.permission.ACCESS_NETWORK_STATE")) {
-                                l4.p1_2.d(logger);
+                                MeasurementRuntime.d(logger);
                                 logger.f.a("App is missing ACCESS_NETWORK_STATE permission");
                             }
                             Context context = measurement.a;
                             if (!b4.b_2.a(context).c() && !settings.B()) {
                                 if (!s4_2.P(context)) {
-                                    l4.p1_2.d(logger);
+                                    MeasurementRuntime.d(logger);
                                     logger.f.a("AppMeasurementReceiver not registered/enabled");
                                 }
                                 boolean jobServiceEnabled;
@@ -407,11 +408,11 @@ public final class DispatchRunnable implements Runnable {
                                     jobServiceEnabled = false;
                                 }
                                 if (!jobServiceEnabled) {
-                                    l4.p1_2.d(logger);
+                                    MeasurementRuntime.d(logger);
                                     logger.f.a("AppMeasurementService not registered/enabled");
                                 }
                             }
-                            l4.p1_2.d(logger);
+                            MeasurementRuntime.d(logger);
                             logger.f.a("Uploading is not possible. App measurement disabled");
                         }
                     } else {
@@ -436,7 +437,7 @@ public final class DispatchRunnable implements Runnable {
                             String admobAppId = admobIds.s;
                             storedPrefs.k();
                             if (s4_2.V(gmpAppId, storedGmpAppId, admobAppId, storedPrefs.v().getString("admob_app_id", null))) {
-                                l4.p1_2.d(logger);
+                                MeasurementRuntime.d(logger);
                                 logger.r.a("Rechecking which service to use due to a GMP App Id change");
                                 storedPrefs.k();
                                 // The collection flag is read before the preferences are cleared,
@@ -448,7 +449,7 @@ public final class DispatchRunnable implements Runnable {
                                 if (collectionEnabled != null) {
                                     storedPrefs.p(collectionEnabled);
                                 }
-                                l4.p1_2.b(measurement.z);
+                                MeasurementRuntime.b(measurement.z);
                                 measurement.z.w();
                                 measurement.A.A();
                                 measurement.A.z();
@@ -477,9 +478,9 @@ public final class DispatchRunnable implements Runnable {
                         if (!storedPrefs.y().j(analyticsStorage)) {
                             appInstanceId.d(null);
                         }
-                        l4.p1_2.b(analytics);
+                        MeasurementRuntime.b(analytics);
                         analytics.R(appInstanceId.c());
-                        l4.p1_2.c(sdkUtils);
+                        MeasurementRuntime.c(sdkUtils);
                         boolean remoteConfigPresent = false;
                         // Loads the class by name only to see whether it is present. A missing
                         // class leaves the flag false.
@@ -493,7 +494,7 @@ public final class DispatchRunnable implements Runnable {
                             l4.c1_2 rollouts = storedPrefs.C;
                             // Active rollouts are cleared once the remote config class is gone.
                             if (!TextUtils.isEmpty(rollouts.c())) {
-                                l4.p1_2.d(logger);
+                                MeasurementRuntime.d(logger);
                                 logger.o.a("Remote config removed with active feature rollouts");
                                 rollouts.d(null);
                             }
@@ -516,11 +517,11 @@ public final class DispatchRunnable implements Runnable {
                             storedPrefs.t(!enabled);
                         }
                         if (enabled) {
-                            l4.p1_2.b(analytics);
+                            MeasurementRuntime.b(analytics);
                             analytics.K();
                         }
                         r3_2 sessions = measurement.q;
-                        l4.p1_2.b(sessions);
+                        MeasurementRuntime.b(sessions);
                         sessions.e.H();
                         measurement.l().v(new AtomicReference<>());
                         f3_2 client = measurement.l();
@@ -534,9 +535,9 @@ public final class DispatchRunnable implements Runnable {
                 // Same condition as the receiver registration above. The thread is started only
                 // when that receiver path is available.
                 if (zzpn.zza() && settings.w(null, Flags.H0)) {
-                    l4.p1_2.c(sdkUtils);
+                    MeasurementRuntime.c(sdkUtils);
                     if (sdkUtils.A0()) {
-                        l4.p1_2.b(analytics);
+                        MeasurementRuntime.b(analytics);
                         new Thread(new l4.t1_2(analytics, 0)).start();
                     }
                 }
@@ -624,15 +625,15 @@ public final class DispatchRunnable implements Runnable {
                     sessionHelper.zzj().q.a("Analytics storage consent denied; will not get session id");
                 }
                 if (sessionId != null) {
-                    s4_2 utils = ((l4.p1_2) analytics.a).r;
-                    l4.p1_2.c(utils);
+                    s4_2 utils = analytics.a.r;
+                    MeasurementRuntime.c(utils);
                     utils.F((zzdo) this.target, sessionId);
                 } else {
                     try {
                         ((zzdo) this.target).zza(null);
                     } catch (RemoteException e) {
-                        Logger log = ((l4.p1_2) analytics.a).o;
-                        l4.p1_2.d(log);
+                        Logger log = analytics.a.o;
+                        MeasurementRuntime.d(log);
                         log.f.b("getSessionId failed with exception", e);
                     }
                 }
@@ -679,7 +680,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 11: {
                 EventLogger analytics = ((AppMeasurementDynamiteService) this.argument).a.v;
-                l4.p1_2.b(analytics);
+                MeasurementRuntime.b(analytics);
                 k.f_2 interceptor = (k.f_2) this.target;
                 analytics.k();
                 analytics.r();

@@ -8,8 +8,6 @@ import com.google.android.gms.internal.measurement.zzfy;
 
 import java.util.List;
 
-import l4.p1_2;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +24,7 @@ public class EventBatchTest {
     }
 
     private static EventBatch batch() {
-        return new EventBatch(new MeasurementClient(new p1_2(RuntimeEnvironment.getApplication(), new h2_2(null, null))));
+        return new EventBatch(new MeasurementClient(new MeasurementRuntime(RuntimeEnvironment.getApplication(), new h2_2(null, null))));
     }
 
     @Test

@@ -22,7 +22,6 @@ import java.time.Duration;
 import java.util.*;
 import java.util.function.Consumer;
 import kotlin.jvm.JvmClassMappingKt;
-import l4.p1_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -32,14 +31,14 @@ import org.robolectric.shadows.ShadowLog;
 public class MultiHandlerTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static void onWorker(p1_2 rt, Runnable task) throws Exception {
+    private static void onWorker(MeasurementRuntime rt, Runnable task) throws Exception {
         rt.p.t(task).get();
         rt.p.t(() -> {}).get();
     }
 
-    private p1_2 runtime() throws Exception {
+    private MeasurementRuntime runtime() throws Exception {
         shadowOf((Application) context).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
-        var rt = new p1_2(context, new app.audience.h2_2("1:app", null));
+        var rt = new MeasurementRuntime(context, new app.audience.h2_2("1:app", null));
         onWorker(rt, () -> {});
         return rt;
     }

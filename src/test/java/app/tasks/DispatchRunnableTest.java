@@ -29,18 +29,18 @@ public class DispatchRunnableTest {
     @After
     public void resetFlags() { Flags.values.clear(); }
 
-    private static void run(p1_2 rt, Runnable task) throws Exception {
+    private static void run(MeasurementRuntime rt, Runnable task) throws Exception {
         rt.p.t(task).get();
         rt.p.t(() -> {}).get();
     }
 
-    private p1_2 start(String appId) throws Exception {
-        p1_2 rt = new p1_2(app, new h2_2(appId, null));
+    private MeasurementRuntime start(String appId) throws Exception {
+        MeasurementRuntime rt = new MeasurementRuntime(app, new h2_2(appId, null));
         run(rt, () -> {});
         return rt;
     }
 
-    private p1_2 started() throws Exception {
+    private MeasurementRuntime started() throws Exception {
         shadowOf(app).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
         return start("1:a");
     }
@@ -50,7 +50,7 @@ public class DispatchRunnableTest {
         meta.putBoolean("google_analytics_default_allow_ad_storage", false);
         meta.putBoolean("google_analytics_default_allow_analytics_storage", true);
         meta.putBoolean("google_analytics_default_allow_ad_user_data", true);
-        p1_2 first = start("1:a");
+        MeasurementRuntime first = start("1:a");
         SharedPreferences prefs = first.n.c;
         assertNull(prefs.getString("gmp_app_id", null)); // no network permissions: nothing set up
         started();
@@ -58,10 +58,10 @@ public class DispatchRunnableTest {
                 prefs.getString("consent_settings", null), prefs.getInt("consent_source", 0), prefs.getString("dma_consent_settings", null)));
         prefs.edit().putString("marker", "x").apply();
         Thread.sleep(2);
-        p1_2 b = start("1:b");
+        MeasurementRuntime b = start("1:b");
         assertEquals(List.of(false, "1:b", b.N), List.of(prefs.contains("marker"), prefs.getString("gmp_app_id", null), prefs.getLong("first_open_time", 0)));
         Thread.sleep(2);
-        p1_2 c = start("1:b");
+        MeasurementRuntime c = start("1:b");
         assertEquals(b.N, prefs.getLong("first_open_time", 0));
         var twice = assertThrows(ExecutionException.class, () -> run(c, new DispatchRunnable(4, c, new h2_2("1:b", null))));
         assertEquals("Can't initialize twice", twice.getCause().getMessage());
@@ -77,7 +77,7 @@ public class DispatchRunnableTest {
 
     @Test
     public void uploadServiceStartDeletesStaleTriggerUrisAndRunsWaitingTasks() throws Exception {
-        p1_2 rt = started();
+        MeasurementRuntime rt = started();
         f4_2[] made = new f4_2[1];
         run(rt, () -> { // its set-up is posted behind this task
             made[0] = new f4_2(rt, new i1_2() {});
@@ -111,7 +111,7 @@ public class DispatchRunnableTest {
 
     @Test
     public void dmaConsentStoredOnlyOverLowerPrecedence() throws Exception {
-        p1_2 rt = started();
+        MeasurementRuntime rt = started();
         run(rt, new DispatchRunnable(10, rt.v, new p_2(true, -20, null, null)));
         run(rt, new DispatchRunnable(10, rt.v, new p_2(false, 30, null, null)));
         assertEquals("-20;2", rt.n.c.getString("dma_consent_settings", null));
@@ -121,7 +121,7 @@ public class DispatchRunnableTest {
 
     @Test
     public void sessionIdToCallerOnlyWithConsentAndLiveSession() throws Exception {
-        p1_2 rt = started();
+        MeasurementRuntime rt = started();
         zzdo caller = new zzdo();
         SharedPreferences prefs = rt.n.c;
         prefs.edit().putLong("session_id", 42).putLong("last_session_activity", System.currentTimeMillis()).apply();
@@ -134,7 +134,7 @@ public class DispatchRunnableTest {
 
     @Test
     public void measurementWorkerTasks() throws Exception {
-        p1_2 rt = started();
+        MeasurementRuntime rt = started();
         EventLogger analytics = rt.v;
         f3_2 client = rt.A;
         List<List<Object>> calls = client.d.calls;

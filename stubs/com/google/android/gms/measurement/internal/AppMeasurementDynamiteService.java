@@ -1,8 +1,8 @@
 // Stand-in for Play services' dynamite measurement entry point: holds the runtime it started.
 package com.google.android.gms.measurement.internal;
 
-import l4.p1_2;
+import app.audience.MeasurementRuntime;
 
 public final class AppMeasurementDynamiteService {
-    public p1_2 a;
+    public MeasurementRuntime a;
 }
