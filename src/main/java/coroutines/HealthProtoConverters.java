@@ -259,7 +259,7 @@ public abstract class HealthProtoConverters {
             }
 
             // A device type missing from the name map is written as "UNKNOWN".
-            String typeName = (String)TypeNames.DEVICE_TYPE_NAMES.getOrDefault(device.type, "UNKNOWN");
+            String typeName = TypeNames.DEVICE_TYPE_NAMES.getOrDefault(device.type, "UNKNOWN");
             builder.d();
             i0_2.u(((i0_2)builder.b), typeName);
             i0_2 deviceProto = (i0_2)builder.b();

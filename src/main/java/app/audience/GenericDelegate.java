@@ -72,7 +72,7 @@ public final class GenericDelegate implements ValueFactory, Continuation<Object,
 
     @Override
     public List processComponents(ComponentRegistrar registrar) {
-            List<Component> componentList = (List<Component>) registrar.getComponents();
+            List<Component> componentList = registrar.getComponents();
             ArrayList arrayList = new ArrayList();
             for (Component component : componentList) {
                 String name = component.name;

@@ -145,7 +145,7 @@ public final class DispatchRunnable implements Runnable {
                     a3.l_2 owner = (a3.l_2) this.target;
                     owner.getClass();
                     b1.b_2 callback = new b1.b_2(owner, 7);
-                    ((b3.l_2) owner.d).G(callback);
+                    owner.d.G(callback);
                     return;
                 }
                 case 13: {
@@ -172,8 +172,8 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 15: {
                     u5.t_2 owner = (u5.t_2) this.target;
-                    u5.p_2 collector = (u5.p_2) owner.c;
-                    u5.w_2 options = (u5.w_2) owner.e;
+                    u5.p_2 collector = owner.c;
+                    u5.w_2 options = owner.e;
                     collector.getClass();
                     b1.a_2 callback = new b1.a_2(12, collector, options);
                     u5.u_2 results = (u5.u_2) collector.a.N("Collect garbage", callback);
@@ -184,28 +184,28 @@ public final class DispatchRunnable implements Runnable {
                 case 16: {
                     y.h_2 owner = (y.h_2) this.target;
                     Boolean[] found = {Boolean.FALSE};
-                    ((z0_2) owner.b).y0("SELECT migration_name FROM data_migrations").M(new u5.z_2(found, 3));
+                    owner.b.y0("SELECT migration_name FROM data_migrations").M(new u5.z_2(found, 3));
                     // The migration runs only if the query callback set the flag. The marker row
                     // is deleted last, so an exception partway through leaves it in place and the
                     // next run starts over.
                     if (found[0]) {
                         HashSet uids = new HashSet();
-                        ((z0_2) owner.b).y0("SELECT DISTINCT uid FROM mutation_queues").M(new u5.z_2(uids, 4));
-                        k0_2 store = ((z0_2) owner.b).o;
+                        owner.b.y0("SELECT DISTINCT uid FROM mutation_queues").M(new u5.z_2(uids, 4));
+                        k0_2 store = owner.b.o;
                         for (String uid : (HashSet<String>) uids) {
                             q5.e_2 user = new q5.e_2(uid);
-                            z0_2 persistence = (z0_2) owner.b;
+                            z0_2 persistence = owner.b;
                             e0_2 queue = persistence.C(user, persistence.B(user));
                             Set keys = new HashSet();
                             // Collects the document keys touched by every batch in this user's
                             // queue, so that the u5.j_2 built below is given only those documents.
-                            for (w5.i_2 batch : (ArrayList<w5.i_2>) ((l3.n_2) queue).j()) {
+                            for (w5.i_2 batch : ((l3.n_2) queue).j()) {
                                 keys.addAll(batch.b());
                             }
-                            u5.b_2 userCache = ((z0_2) owner.b).z(user);
-                            new u5.j_2(store, queue, userCache, ((z0_2) owner.b).B(user)).g(store.w(keys));
+                            u5.b_2 userCache = owner.b.z(user);
+                            new u5.j_2(store, queue, userCache, owner.b.B(user)).g(store.w(keys));
                         }
-                        z0_2 persistence = (z0_2) owner.b;
+                        z0_2 persistence = owner.b;
                         int ignored = i0_2.h;
                         persistence.x0("DELETE FROM data_migrations WHERE migration_name = ?", "BUILD_OVERLAYS");
                     }
@@ -214,10 +214,10 @@ public final class DispatchRunnable implements Runnable {
                 case 17: {
                     Object[] args = new Object[1];
                     l3.p_2 owner = (l3.p_2) this.target;
-                    String simpleName = ((y5.b_2) owner.d).getClass().getSimpleName();
-                    args[0] = System.identityHashCode((y5.b_2) owner.d);
+                    String simpleName = owner.d.getClass().getSimpleName();
+                    args[0] = System.identityHashCode(owner.d);
                     j8.h_2.Y(1, simpleName, "(%x) Stream is open", args);
-                    y5.b_2 stream = (y5.b_2) owner.d;
+                    y5.b_2 stream = owner.d;
                     stream.i = y5.a0_2.Open;
                     stream.m.a();
                     // A timer is scheduled only when none is pending, so reopening does not stack
@@ -253,12 +253,12 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 20: {
                     d1_2 owner = (d1_2) this.target;
-                    ((z5.g_2) owner.f).d();
+                    owner.f.d();
                     // Does nothing when owner.e is null. Otherwise owner.j() runs before the
                     // stored runnable.
                     if (((ScheduledFuture) owner.e) != null) {
                         owner.j();
-                        ((Runnable) owner.d).run();
+                        owner.d.run();
                     }
                     return;
                 }
@@ -279,12 +279,12 @@ public final class DispatchRunnable implements Runnable {
                     // the separator after it, including the last: "a","b" with "," gives "a,b,".
                     // commit() writes synchronously.
                     synchronized ((ArrayDeque) owner.e) {
-                        SharedPreferences.Editor editor = ((SharedPreferences) owner.b).edit();
-                        String key = (String) owner.c;
+                        SharedPreferences.Editor editor = owner.b.edit();
+                        String key = owner.c;
                         StringBuilder builder = new StringBuilder();
-                        for (String entry : (ArrayDeque<String>) owner.e) {
+                        for (String entry : owner.e) {
                             builder.append(entry);
-                            builder.append((String) owner.d);
+                            builder.append(owner.d);
                         }
                         editor.putString(key, builder.toString()).commit();
                         return;

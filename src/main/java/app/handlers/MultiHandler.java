@@ -62,7 +62,6 @@ import app.audience.Logger;
 import app.audience.MeasurementClient;
 import app.audience.MeasurementHost;
 import app.audience.MeasurementPrefs;
-import app.audience.MeasurementRuntime;
 import app.audience.NetworkCallback;
 import app.audience.SessionTracker;
 
@@ -205,10 +204,10 @@ public final class MultiHandler implements a0_2, d_2, dagger.internal.Factory, c
    public final void b(String origin, String name, Bundle bundle) {
       if (!TextUtils.isEmpty(origin)) {
          EventLogger client = (EventLogger)this.delegate;
-         ((MeasurementRuntime)client.a).getClass();
+         client.a.getClass();
          throw new IllegalStateException("Unexpected call on client side");
       } else {
-         ((a6.e_2)((EventLogger)this.delegate).zzb()).getClass();
+         ((EventLogger)this.delegate).zzb().getClass();
          EventLogger logger = (EventLogger)this.delegate;
          logger.A("auto", name, bundle, true, true, System.currentTimeMillis());
       }
@@ -297,7 +296,7 @@ public final class MultiHandler implements a0_2, d_2, dagger.internal.Factory, c
    public final void checkSessionOnForeground() {
       ((SessionTracker)this.delegate).k();
       MeasurementPrefs prefs = ((SessionTracker)this.delegate).i();
-      ((a6.e_2)((SessionTracker)this.delegate).zzb()).getClass();
+      ((SessionTracker)this.delegate).zzb().getClass();
       // Setting s before the foreground check leaves a session pending. The next
       // updateSessionActivity then starts it even when the app was in the background here.
       if (prefs.r(System.currentTimeMillis())) {
@@ -307,7 +306,7 @@ public final class MultiHandler implements a0_2, d_2, dagger.internal.Factory, c
          // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND.
          if (info.importance == 100) {
             ((SessionTracker)this.delegate).zzj().t.a("Detected application was in foreground");
-            ((a6.e_2)((SessionTracker)this.delegate).zzb()).getClass();
+            ((SessionTracker)this.delegate).zzb().getClass();
             startSession(System.currentTimeMillis());
          }
       }
@@ -364,11 +363,11 @@ public final class MultiHandler implements a0_2, d_2, dagger.internal.Factory, c
     */
    public final void startSession(long timeMillis) {
       ((SessionTracker)this.delegate).k();
-      if (!((MeasurementRuntime)((SessionTracker)this.delegate).a).e()) {
+      if (!((SessionTracker)this.delegate).a.e()) {
          return;
       }
       ((SessionTracker)this.delegate).i().w.b(timeMillis);
-      ((a6.e_2)((SessionTracker)this.delegate).zzb()).getClass();
+      ((SessionTracker)this.delegate).zzb().getClass();
       // Elapsed realtime is used only for the log line; stored values use the wall-clock
       // timeMillis.
       long elapsedRealtime = SystemClock.elapsedRealtime();

@@ -33,9 +33,9 @@ public final class ResultDispatchTask implements Runnable {
             case 1:
                 ResultRegistry registry = (ResultRegistry) target;
                 Object result = ((ImmediateResult) data).value;
-                String key = (String) registry.requestCodeToKey.get(requestCode);
+                String key = registry.requestCodeToKey.get(requestCode);
                 if (key != null) {
-                    CallbackEntry entry = (CallbackEntry) registry.keyToCallback.get(key);
+                    CallbackEntry entry = registry.keyToCallback.get(key);
                     if (entry != null) {
                         ResultCallback callback = entry.callback;
                         if (callback != null) {

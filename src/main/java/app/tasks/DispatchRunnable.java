@@ -26,7 +26,6 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
@@ -128,7 +127,7 @@ public final class DispatchRunnable implements Runnable {
                             return;
                         }
                         connectionHolder.a = 2;
-                        ((ScheduledExecutorService) connectionHolder.f.c).execute(new q3.i_2(connectionHolder, 0));
+                        connectionHolder.f.c.execute(new q3.i_2(connectionHolder, 0));
                     }
                 }
                 return;
@@ -137,7 +136,7 @@ public final class DispatchRunnable implements Runnable {
                 q3.k_2 connectionHolder = (q3.k_2) this.target;
                 int requestId = ((q3.m_2) this.argument).a;
                 synchronized (connectionHolder) {
-                    q3.m_2 pendingRequest = (q3.m_2) connectionHolder.e.get(requestId);
+                    q3.m_2 pendingRequest = connectionHolder.e.get(requestId);
                     // Only a request that is still pending times out. One that was already
                     // answered is no longer in e.
                     if (pendingRequest != null) {
@@ -614,7 +613,7 @@ public final class DispatchRunnable implements Runnable {
                 Long sessionId = null;
                 if (sessionHelper.i().y().q()) {
                     l4.a1_2 prefs = sessionHelper.i();
-                    ((a6.e_2) sessionHelper.zzb()).getClass();
+                    sessionHelper.zzb().getClass();
                     // A session id is returned only with analytics storage consent, when r(now) is
                     // false and a nonzero id is stored. Otherwise the caller is answered with
                     // null.
@@ -783,7 +782,7 @@ public final class DispatchRunnable implements Runnable {
                     // A limit of zero turns the stale trigger cleanup off.
                     if (((Long) staleAge.a(null)).longValue() != 0L) {
                         SQLiteDatabase database = triggerStore.s();
-                        ((a6.e_2) triggerStore.zzb()).getClass();
+                        triggerStore.zzb().getClass();
                         // The limit is cast because selection arguments are bound as text, and
                         // SQLite does not compare an integer with text numerically. The
                         // subtraction converts the timestamp argument on its own. With now = 10000
@@ -798,7 +797,7 @@ public final class DispatchRunnable implements Runnable {
                 // First open is set only when no value is stored.
                 if (((f4_2) this.argument).o.n.a() == 0) {
                     l4.b1_2 firstOpen = ((f4_2) this.argument).o.n;
-                    ((a6.e_2) ((f4_2) this.argument).zzb()).getClass();
+                    ((f4_2) this.argument).zzb().getClass();
                     firstOpen.b(System.currentTimeMillis());
                 }
                 ((f4_2) this.argument).B();
