@@ -1,10 +1,12 @@
 // Stand-in for Health Connect's foreground-check callback proxy: records the answer sent to the caller.
 package i1;
 
+import android.os.RemoteException;
+
 public final class c_2 implements d_2 {
     public Boolean answer;
 
-    public void I1(boolean inForeground) {
+    public void I1(boolean inForeground) throws RemoteException {
         answer = inForeground;
     }
 }

@@ -5,7 +5,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 public final class i0_2 extends Preconditions {
-    public static final int h = 0;
 
     public static void p(String message, boolean expression) {
         b4.a_2.h0(message, expression);

@@ -2,7 +2,6 @@
 package units;
 
 public final class Length {
-    public static final LengthFactory FACTORY = new LengthFactory();
     final double meters;
 
     Length(double meters) {

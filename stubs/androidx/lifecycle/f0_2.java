@@ -2,7 +2,6 @@
 package androidx.lifecycle;
 
 public final class f0_2 implements LifecycleOwner {
-    public static final f0_2 h = new f0_2();
     public int a;
     public int b;
     public boolean c = true;

@@ -134,7 +134,6 @@ public abstract class HealthProtoConverters {
     }
 
     public static final Length toLength(double value) {
-        LengthFactory factory = Length.FACTORY;
         return LengthFactory.create(value);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for protobuf-lite's array-backed CodedOutputStream: writes wire bytes into a slice of an array (with no array it only counts).
 package com.google.protobuf;
 
-public class q_2 extends s_2 {
+public class q_2 {
     final byte[] buffer;
     int position;
     final int limit;

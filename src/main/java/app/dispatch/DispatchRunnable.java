@@ -8,7 +8,6 @@ import android.util.Log;
 
 import androidx.lifecycle.f0_2;
 
-import com.exodus.mioapp.MainActivity;
 import com.google.android.gms.common.api.internal.h0_2;
 import com.google.android.gms.tasks.Task;
 
@@ -59,7 +58,6 @@ public final class DispatchRunnable implements Runnable {
         // Cases 19 and 21 throw on purpose.
         try {
             int kind = this.kind;
-            boolean trueValue = true;
             switch (kind) {
                 case 0:
                     ((n_2) this.target).invalidateOptionsMenu();
@@ -96,16 +94,14 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 7: {
                     i1.d_2 receiver = (i1.d_2) this.target;
-                    int ignored = i1.b_2.c;
                     try {
-                        if (false) throw (RemoteException) null;
                         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
                         ActivityManager.getMyMemoryState(info);
                         int importance = info.importance;
                         // 100, 125 and 200 are the ActivityManager importance levels for
                         // foreground, foreground service and visible. Any other level reports
                         // false.
-                        boolean inForeground = importance != 100 && importance != 125 && importance != 200 ? false : trueValue;
+                        boolean inForeground = importance == 100 || importance == 125 || importance == 200;
                         ((i1.c_2) receiver).I1(inForeground);
                     } catch (RemoteException e) {
                         Log.e("b", String.format("HealthDataSdkService#getIsInForeground failed: %s", e.getMessage()));
@@ -114,7 +110,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 8: {
                     f0_2 owner = (f0_2) this.target;
-                    f0_2 factory = f0_2.h;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     // ON_PAUSE is sent only when owner.b is zero. ON_STOP also needs owner.c,
                     // which only the pause step sets, so stop never comes before pause.
@@ -136,7 +131,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 11: {
                     channel.MethodResultCallback result = (channel.MethodResultCallback) this.target;
-                    int mainActivityFlag = MainActivity.B;
                     Intrinsics.checkNotNullParameter(result, "$result");
                     result.a((Object) null, "UNAVAILABLE", "Advertising ID not available.");
                     return;
@@ -176,7 +170,7 @@ public final class DispatchRunnable implements Runnable {
                     u5.w_2 options = owner.e;
                     collector.getClass();
                     b1.a_2 callback = new b1.a_2(12, collector, options);
-                    u5.u_2 results = (u5.u_2) collector.a.N("Collect garbage", callback);
+                    collector.a.N("Collect garbage", callback);
                     owner.a = true;
                     owner.i();
                     return;
@@ -206,7 +200,6 @@ public final class DispatchRunnable implements Runnable {
                             new u5.j_2(store, queue, userCache, owner.b.B(user)).g(store.w(keys));
                         }
                         z0_2 persistence = owner.b;
-                        int ignored = i0_2.h;
                         persistence.x0("DELETE FROM data_migrations WHERE migration_name = ?", "BUILD_OVERLAYS");
                     }
                     return;
@@ -234,7 +227,7 @@ public final class DispatchRunnable implements Runnable {
                     // The timer has fired, so its handle is dropped before the state check. The
                     // message always says 10 seconds, whatever delay was actually used.
                     owner.c = null;
-                    b4.a_2.h0("Timer should be canceled if we transitioned to a different state.", owner.a != c0.UNKNOWN ? false : trueValue);
+                    b4.a_2.h0("Timer should be canceled if we transitioned to a different state.", owner.a == c0.UNKNOWN);
                     owner.a(String.format(Locale.ENGLISH, "Backend didn't respond within %d seconds\n", Integer.valueOf(10)));
                     owner.b(c0.OFFLINE);
                     return;
@@ -264,12 +257,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 21: {
                     RuntimeException thrown = (RuntimeException) this.target;
-                    y.i_2 ignored = z5.r_2.a;
                     throw thrown;
                 }
                 case 22: {
                     d6.c_2 owner = (d6.c_2) this.target;
-                    Object ignored = d6.c_2.m;
                     owner.a(false);
                     return;
                 }

@@ -41,7 +41,6 @@ public final class SavedStateProvider implements w1.d_2 {
                 return bundle;
             case 1:
                 g0_2 context = (g0_2) source;
-                int ignored = g0_2.x;
                 // The empty loop repeats s() until t() returns false. Only then is ON_STOP
                 // dispatched.
                 while (g0_2.t(context.s())) {

@@ -12,7 +12,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.e0_2;
 import androidx.datastore.preferences.protobuf.j1_2;
 import androidx.datastore.preferences.protobuf.o_2;
 import androidx.lifecycle.a0_2;
@@ -31,12 +30,10 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.android.recaptcha.RecaptchaTasksClient;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.internal.RecaptchaActivity;
 import com.google.protobuf.l_2;
 
 import d5.q_2;
 
-import e5.f0_2;
 import e5.g_2;
 import e5.k0_2;
 
@@ -50,7 +47,6 @@ import java.io.BufferedWriter;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.nio.charset.Charset;
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -139,7 +135,6 @@ public final class MultiHandler implements a0_2, d_2, dagger.internal.Factory, c
     */
    public MultiHandler(o_2 writer) {
       this.type = 2;
-      Charset charset = e0_2.a;
       if (writer == null) {
          throw new NullPointerException("output");
       } else {
@@ -463,7 +458,6 @@ public final class MultiHandler implements a0_2, d_2, dagger.internal.Factory, c
             }
             break;
          default:
-            e5.b_2 recaptchaHandler = e5.b_2.b;
             Log.e("b", String.format("Failed to get reCAPTCHA token with error [%s]- calling backend without app verification", exception.getMessage()));
             if (exception instanceof d5.k_2) {
                d5.k_2 authException = (d5.k_2)exception;
@@ -621,7 +615,6 @@ public final class MultiHandler implements a0_2, d_2, dagger.internal.Factory, c
          }
          case 21: {
             Uri uri = (Uri)this.delegate;
-            f0_2 recaptchaState = RecaptchaActivity.A;
             Uri.Builder builder = uri.buildUpon();
             if (task.isSuccessful()) {
                android.support.v4.media.a_2.p(task.getResult());

@@ -13,7 +13,6 @@ import app.dispatch.SavedStateProvider;
  * lifecycle, and fully drawn reported at the first draw.
  */
 public class g0_2 extends app.dispatch.n_2 implements ActivityContext {
-    public static int x;
     /** The fragments' host lifecycle, which follows the activity's. */
     public final LifecycleRegistry t = new LifecycleRegistry(this);
     private final x0_2 fragments = new x0_2();

@@ -10,8 +10,6 @@ import coroutines.ContextProvider;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +29,7 @@ public final class RepeatTaskCoroutine extends SuspendLambda implements Function
     * The incoming value is ignored; each call builds a fresh instance bound to the same service.
     */
    public final Continuation create(Object value, Continuation $completion) {
-      return (Continuation)(new RepeatTaskCoroutine(this.service, $completion));
+      return new RepeatTaskCoroutine(this.service, $completion);
    }
 
    public final Object invoke(Object scope, Object completion) {
@@ -39,24 +37,19 @@ public final class RepeatTaskCoroutine extends SuspendLambda implements Function
    }
 
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
 
       // Exceptions are logged, not rethrown, so a failing tick does not propagate. The result is
       // then the boxed Log.e return value instead of Unit.
       try {
          foreground.task.ForegroundTaskService svc = this.service;
-         String tag = foreground.task.ForegroundTaskService.TAG;
          // No result callback is passed, so the Dart reply is never awaited.
          svc.methodChannel.invokeMethod("onRepeatEvent", null, null);
          svc.lifecycle.repeatAll();
       } catch (Exception e) {
-         int logResult = Log.e(foreground.task.ForegroundTaskService.TAG, "repeatTask", (Throwable)e);
-         Integer boxed = new Integer(logResult);
-         return boxed;
+         return Log.e(ForegroundTaskService.TAG, "repeatTask", e);
       }
 
-      result = Unit.INSTANCE;
-      return result;
+      return Unit.INSTANCE;
    }
 }

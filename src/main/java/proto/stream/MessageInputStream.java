@@ -4,7 +4,6 @@ import com.google.protobuf.a_2;
 import com.google.protobuf.f0_2;
 import com.google.protobuf.n1_2;
 import com.google.protobuf.q_2;
-import com.google.protobuf.s_2;
 
 import rpc.ByteSource;
 import rpc.SizedSource;
@@ -12,7 +11,6 @@ import rpc.SizedSource;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.logging.Logger;
 
 /**
  * Streams one protobuf message as bytes. Encoding is deferred until the first read, so a stream
@@ -51,7 +49,6 @@ public final class MessageInputStream extends InputStream implements ByteSource,
             } else if (len >= size) {
                 // The size fits within the given byte array.  We can directly read the contents
                 // into the given array.
-                Logger logger = s_2.j;
                 // The output covers exactly size bytes starting at off, so the message is written
                 // straight into the caller's array.
                 q_2 output = new q_2(b, off, size);

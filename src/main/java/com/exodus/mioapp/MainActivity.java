@@ -18,8 +18,6 @@ import io.flutter.embedding.engine.FlutterEngineConnectionRegistry;
  * calls on its method channels.
  */
 public final class MainActivity extends g0_2 {
-    /** Read by app.dispatch.DispatchRunnable kind 11 only to load this class, where its code came from. */
-    public static int B;
     public final FlutterEngineConnectionRegistry plugins = new FlutterEngineConnectionRegistry();
     public final NotificationPermissionHandler notificationPermission = new NotificationPermissionHandler();
     public final MethodChannelWrapper pluginChannel = new MethodChannelWrapper("flutter_foreground_task/methods");
