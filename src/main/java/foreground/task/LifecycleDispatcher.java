@@ -22,7 +22,7 @@ public final class LifecycleDispatcher {
       Iterator iterator = arrayList.iterator();
 
       while(iterator.hasNext()) {
-         foreground.task.LifecycleDispatcher listener = (foreground.task.LifecycleDispatcher)iterator.next();
+         LifecycleDispatcher listener = (LifecycleDispatcher)iterator.next();
          listener.destroyAll();
       }
 
@@ -33,7 +33,7 @@ public final class LifecycleDispatcher {
       Iterator iterator = arrayList.iterator();
 
       while(iterator.hasNext()) {
-         foreground.task.LifecycleDispatcher listener = (foreground.task.LifecycleDispatcher)iterator.next();
+         LifecycleDispatcher listener = (LifecycleDispatcher)iterator.next();
          listener.pauseAll();
       }
 
@@ -44,7 +44,7 @@ public final class LifecycleDispatcher {
       Iterator iterator = arrayList.iterator();
 
       while(iterator.hasNext()) {
-         foreground.task.LifecycleDispatcher listener = (foreground.task.LifecycleDispatcher)iterator.next();
+         LifecycleDispatcher listener = (LifecycleDispatcher)iterator.next();
          listener.repeatAll();
       }
 
@@ -55,7 +55,7 @@ public final class LifecycleDispatcher {
       Iterator iterator = arrayList.iterator();
 
       while(iterator.hasNext()) {
-         foreground.task.LifecycleDispatcher listener = (foreground.task.LifecycleDispatcher)iterator.next();
+         LifecycleDispatcher listener = (LifecycleDispatcher)iterator.next();
          listener.resumeAll();
       }
 
@@ -69,7 +69,7 @@ public final class LifecycleDispatcher {
       Iterator iterator = arrayList.iterator();
 
       while(iterator.hasNext()) {
-         foreground.task.LifecycleDispatcher listener = (foreground.task.LifecycleDispatcher)iterator.next();
+         LifecycleDispatcher listener = (LifecycleDispatcher)iterator.next();
          listener.startAll(callerType);
       }
 

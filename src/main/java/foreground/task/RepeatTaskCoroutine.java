@@ -33,7 +33,7 @@ public final class RepeatTaskCoroutine extends SuspendLambda implements Function
    }
 
    public final Object invoke(Object scope, Object completion) {
-      return ((foreground.task.RepeatTaskCoroutine)this.create((ContextProvider)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((RepeatTaskCoroutine)this.create((ContextProvider)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
@@ -42,7 +42,7 @@ public final class RepeatTaskCoroutine extends SuspendLambda implements Function
       // Exceptions are logged, not rethrown, so a failing tick does not propagate. The result is
       // then the boxed Log.e return value instead of Unit.
       try {
-         foreground.task.ForegroundTaskService svc = this.service;
+         ForegroundTaskService svc = this.service;
          // No result callback is passed, so the Dart reply is never awaited.
          svc.methodChannel.invokeMethod("onRepeatEvent", null, null);
          svc.lifecycle.repeatAll();

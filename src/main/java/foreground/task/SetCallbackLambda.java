@@ -31,11 +31,11 @@ public final class SetCallbackLambda extends Lambda implements Function0 {
          TaskConfig config = this.request;
          // The new config is stored before start runs.
          svc.taskConfig = config;
-         foreground.task.ForegroundTaskService.start(svc);
+         ForegroundTaskService.start(svc);
          break;
       default:
-         foreground.task.ForegroundTaskService releasePartialWakeLock = this.service;
-         foreground.task.SetCallbackLambda startTask = new foreground.task.SetCallbackLambda(releasePartialWakeLock, this.request, 0);
+         ForegroundTaskService releasePartialWakeLock = this.service;
+         SetCallbackLambda startTask = new SetCallbackLambda(releasePartialWakeLock, this.request, 0);
          if (releasePartialWakeLock.options.interval != null) {
             startTask.invoke();
          }

@@ -19,9 +19,9 @@ import model.CallerType;
  */
 public final class TaskLifecycleLambda extends Lambda implements Function0 {
    public final int actionCode;
-   public final foreground.task.ForegroundTaskService service;
+   public final ForegroundTaskService service;
 
-   public TaskLifecycleLambda(foreground.task.ForegroundTaskService service, int actionCode) {
+   public TaskLifecycleLambda(ForegroundTaskService service, int actionCode) {
       super(0);
       this.actionCode = actionCode;
       this.service = service;
@@ -29,8 +29,8 @@ public final class TaskLifecycleLambda extends Lambda implements Function0 {
 
    public final void runAction() {
       ResultCallback onDone;
-      foreground.task.TaskLifecycleLambda action;
-      foreground.task.ForegroundTaskService svc;
+      TaskLifecycleLambda action;
+      ForegroundTaskService svc;
       LifecycleDispatcher dispatcher;
       MethodChannelWrapper channel;
       CallerType caller;
@@ -53,7 +53,7 @@ public final class TaskLifecycleLambda extends Lambda implements Function0 {
             dispatcher.pauseAll();
             svc.wakeLock.release();
          } else {
-            action = new foreground.task.TaskLifecycleLambda(svc, 2);
+            action = new TaskLifecycleLambda(svc, 2);
             channel.invokeMethod("onDestroy", null, new ResultCallback(action));
             dispatcher.destroyAll();
             dispatcher.pauseAll();
@@ -91,7 +91,7 @@ public final class TaskLifecycleLambda extends Lambda implements Function0 {
          Integer ordinal = caller.ordinal();
          // Any reply to onStart runs action 4, which restarts the service unless teardown happened
          // in between.
-         action = new foreground.task.TaskLifecycleLambda(svc, 4);
+         action = new TaskLifecycleLambda(svc, 4);
          onDone = new ResultCallback(action);
          svc.methodChannel.invokeMethod("onStart", ordinal, onDone);
          // Native listeners start straight away, without waiting for the Dart reply.
@@ -101,16 +101,16 @@ public final class TaskLifecycleLambda extends Lambda implements Function0 {
          svc.wakeLock.release();
          return;
       case 3:
-         foreground.task.ForegroundTaskService.start(svc);
+         ForegroundTaskService.start(svc);
          return;
       case 4:
-         action = new foreground.task.TaskLifecycleLambda(svc, 3);
+         action = new TaskLifecycleLambda(svc, 3);
          if (!svc.destroyed) {
             action.invoke();
          }
          break;
       default:
-         action = new foreground.task.TaskLifecycleLambda(svc, 1);
+         action = new TaskLifecycleLambda(svc, 1);
          if (svc.options.interval != null) {
             action.invoke();
          }
