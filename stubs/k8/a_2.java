@@ -22,7 +22,7 @@ public final class a_2 {
     public a_2(Context context) {
         k = context;
         l = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (Build.VERSION.SDK_INT >= 24 && l != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && l != null) {
             y5.f_2 callback = new y5.f_2(this);
             l.registerDefaultNetworkCallback(callback);
             shutdown = new DispatchRunnable(callback, this, 17);

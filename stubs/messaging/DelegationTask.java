@@ -22,7 +22,7 @@ public final class DelegationTask implements Runnable {
     @Override
     public void run() {
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NotificationManager manager = context.getSystemService(NotificationManager.class);
                 if (enabled) {
                     manager.setNotificationDelegate(GMS);

@@ -1,5 +1,6 @@
 package app.audience;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.SparseArray;
 
@@ -33,7 +34,7 @@ public abstract class MeasurementPrefs extends z1_2 {
 
     /** Opens the file; the start-up counts the initialization. */
     @Override
-    public void s() { c = zza().getSharedPreferences("com.google.android.gms.measurement.prefs", 0); }
+    public void s() { c = zza().getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE); }
 
     public SharedPreferences v() {
         k();

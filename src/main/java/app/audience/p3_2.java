@@ -1,5 +1,6 @@
 package app.audience;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import l4.b1_2;
@@ -14,6 +15,6 @@ public final class p3_2 extends UploadComponent {
     @Override
     public void p() {
         super.p();
-        prefs = owner.runtime.a.getSharedPreferences("com.google.android.gms.measurement.service", 0);
+        prefs = owner.runtime.a.getSharedPreferences("com.google.android.gms.measurement.service", Context.MODE_PRIVATE);
     }
 }

@@ -18,7 +18,7 @@ public final class s4_2 extends z1_2 {
     public void a0() {}
 
     /** Whether the trigger receiver can be registered (exported-flag receivers, API 33+). */
-    public boolean A0() { return Build.VERSION.SDK_INT >= 33; }
+    public boolean A0() { return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU; }
 
     /** Answers the caller with the session id under "r". */
     public void F(zzdo receiver, Long sessionId) {

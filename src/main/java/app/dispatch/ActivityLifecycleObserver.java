@@ -74,7 +74,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.Lifec
             default:
                 // OnBackInvokedDispatcher exists only from API 33, so older versions skip this
                 // setup.
-                if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     a0_2 backHandler = this.activity.g;
                     OnBackInvokedDispatcher dispatcher = k_2.a((n_2) owner);
                     backHandler.getClass();

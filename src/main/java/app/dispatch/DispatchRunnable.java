@@ -98,10 +98,10 @@ public final class DispatchRunnable implements Runnable {
                         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
                         ActivityManager.getMyMemoryState(info);
                         int importance = info.importance;
-                        // 100, 125 and 200 are the ActivityManager importance levels for
-                        // foreground, foreground service and visible. Any other level reports
-                        // false.
-                        boolean inForeground = importance == 100 || importance == 125 || importance == 200;
+                        // Foreground, foreground service and visible count; any other level reports false.
+                        boolean inForeground = importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                                || importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND_SERVICE
+                                || importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE;
                         ((i1.c_2) receiver).I1(inForeground);
                     } catch (RemoteException e) {
                         Log.e("b", String.format("HealthDataSdkService#getIsInForeground failed: %s", e.getMessage()));

@@ -103,7 +103,7 @@ public final class MultiHandler implements a0_2, d_2, dagger.internal.Factory, c
       if (n != 7) {
          if (n != 13) {
             if (n != 29) {
-               if (Build.VERSION.SDK_INT >= 30) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                   this.delegate = new s_2();
                } else {
                   this.delegate = new y.r_2();
@@ -635,7 +635,7 @@ public final class MultiHandler implements a0_2, d_2, dagger.internal.Factory, c
                // e5.w_2 failures become an empty-string token so execution continues; all other
                // failures propagate.
                if (exception instanceof e5.w_2) {
-                  if (Log.isLoggable("RecaptchaHandler", 4)) {
+                  if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
                      Log.i("RecaptchaHandler", "Ignoring error related to fetching recaptcha config - " + exception.getMessage());
                   }
                   result = Tasks.forResult("");

@@ -250,7 +250,7 @@ public final class DispatchRunnable implements Runnable {
                         IntentFilter intentFilter = new IntentFilter();
                         intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                         t4_2 receiver = new t4_2(sdkUtils.a, 0);
-                        q.h_2.registerReceiver(sdkUtils.zza(), receiver, intentFilter, 2);
+                        q.h_2.registerReceiver(sdkUtils.zza(), receiver, intentFilter, Context.RECEIVER_EXPORTED);
                         sdkUtils.zzj().s.a("Registered app receiver");
                     }
                 }
@@ -577,7 +577,7 @@ public final class DispatchRunnable implements Runnable {
                 analytics.k();
                 // SparseArray.contains exists only from API 30, so older devices skip trigger
                 // handling entirely.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     SparseArray storedTimestamps = analytics.i().w();
                     for (y3_2 trigger : (List<y3_2>) list) {
                         // A trigger is queued only when it is newer than the timestamp stored for

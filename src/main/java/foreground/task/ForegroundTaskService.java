@@ -67,7 +67,7 @@ public final class ForegroundTaskService extends Service {
                 .setSmallIcon(android.R.drawable.ic_popup_sync)
                 .setContentTitle(getApplicationInfo().loadLabel(getPackageManager()))
                 .setOngoing(true);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             NotificationHelper.applyForegroundBehavior(builder);
         }
         startForeground(1000, builder.build());

@@ -3,6 +3,7 @@ package foreground.task;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 
 import channel.MethodResultCallback;
 import channel.PermissionListener;
@@ -66,9 +67,8 @@ public final class NotificationPermissionHandler implements PermissionListener {
          // 100 is the request code used for the notification permission request.
          if (requestCode == 100) {
             int index = ArraysKt.indexOf(permissions, "android.permission.POST_NOTIFICATIONS");
-            // 0 is PERMISSION_GRANTED. A permission missing from the array gives index -1 and
-            // counts as not granted.
-            if (index >= 0 && grantResults[index] == 0) {
+            // A permission missing from the array gives index -1 and counts as not granted.
+            if (index >= 0 && grantResults[index] == PackageManager.PERMISSION_GRANTED) {
                permissionStatus = PermissionStatus.GRANTED;
             } else {
                Activity currentActivity = this.activity;
@@ -87,9 +87,9 @@ public final class NotificationPermissionHandler implements PermissionListener {
 
             Context context = (Context)this.activity;
             if (context != null) {
-               // Mode 0 is MODE_PRIVATE. The status is stored by enum name, so renaming
-               // PermissionStatus constants orphans values that were saved earlier.
-               preferences = context.getSharedPreferences("com.pravera.flutter_foreground_task.prefs.NOTIFICATION_PERMISSION_STATUS", 0);
+               // The status is stored by enum name, so renaming PermissionStatus constants orphans
+               // values that were saved earlier.
+               preferences = context.getSharedPreferences("com.pravera.flutter_foreground_task.prefs.NOTIFICATION_PERMISSION_STATUS", Context.MODE_PRIVATE);
                if (preferences != null) {
                   SharedPreferences.Editor editor = preferences.edit();
                   editor.putString("android.permission.POST_NOTIFICATIONS", permissionStatus.toString());
