@@ -974,7 +974,7 @@ abstract class PluginUtils(kind: Int) : Stream {
         @JvmStatic
         @Throws(PackageManager.NameNotFoundException::class)
         fun getPackageCertificateHash(context: Context, packageName: String): ByteArray? {
-            val info: PackageInfo = PackageLookup.of(context).getPackageInfo(64, packageName)
+            val info: PackageInfo = PackageLookup.of(context).getPackageInfo(PackageManager.GET_SIGNATURES, packageName)
             val signatures: Array<Signature>? = info.signatures
             // Only packages with exactly one signature are hashed. Zero or several signatures
             // return null.
@@ -1062,7 +1062,7 @@ abstract class PluginUtils(kind: Int) : Stream {
                 val packageManager = applicationContext.packageManager
                 if (packageManager != null) {
                     val applicationInfo: ApplicationInfo? =
-                        packageManager.getApplicationInfo(applicationContext.packageName, 128)
+                        packageManager.getApplicationInfo(applicationContext.packageName, PackageManager.GET_META_DATA)
                     if (applicationInfo != null) {
                         val metaData: BaseBundle? = applicationInfo.metaData
                         // Delegation defaults to true when the manifest meta-data key is absent,
