@@ -17,8 +17,6 @@ import app.tasks.n1_2;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
-import j8.i0_2;
-
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashSet;
