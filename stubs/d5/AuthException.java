@@ -1,11 +1,11 @@
-// Stand-in for Firebase Auth's FirebaseAuthException: d5.k_2 with its code as errorCode.
+// Stand-in for Firebase Auth's FirebaseAuthException: an error code and a message.
 package d5;
 
-public final class AuthException extends k_2 {
+public final class AuthException extends Exception {
     public final String errorCode;
 
     public AuthException(String errorCode, String message) {
-        super(errorCode, message);
+        super(message);
         this.errorCode = errorCode;
     }
 }

@@ -32,7 +32,7 @@ import com.google.android.recaptcha.RecaptchaTasksClient;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.protobuf.l_2;
 
-import d5.q_2;
+import auth.TokenResult;
 
 import e5.g_2;
 import e5.k0_2;
@@ -459,9 +459,9 @@ public final class MultiHandler implements a0_2, d_2, dagger.internal.Factory, c
             break;
          default:
             Log.e("b", String.format("Failed to get reCAPTCHA token with error [%s]- calling backend without app verification", exception.getMessage()));
-            if (exception instanceof d5.k_2) {
-               d5.k_2 authException = (d5.k_2)exception;
-               String errorCode = authException.a;
+            if (exception instanceof d5.AuthException) {
+               d5.AuthException authException = (d5.AuthException)exception;
+               String errorCode = authException.errorCode;
                // UNAUTHORIZED_DOMAIN errors fail the source. Every other failure resolves it with
                // an empty k0_2, so the call goes on without verification.
                if (errorCode.endsWith("UNAUTHORIZED_DOMAIN")) {
@@ -603,7 +603,7 @@ public final class MultiHandler implements a0_2, d_2, dagger.internal.Factory, c
             if (!task.isSuccessful()) {
                result = Tasks.forException(task.getException());
             } else {
-               String token = ((q_2)task.getResult()).a;
+               String token = ((TokenResult)task.getResult()).token;
                e5.d_2 tokenSource = ((g_2)this.delegate).a;
                Preconditions.j(token);
                e5.i_2 tokenResult = new e5.i_2();
@@ -646,9 +646,9 @@ public final class MultiHandler implements a0_2, d_2, dagger.internal.Factory, c
             return result;
          }
          default: {
-            q_2 tokenResult = (q_2)task.getResult();
+            TokenResult tokenResult = (TokenResult)task.getResult();
             FirebaseAuth auth = FirebaseAuth.getInstance(((d5.p_2)this.delegate).t());
-            String token = tokenResult.a;
+            String token = tokenResult.token;
             Preconditions.n(token);
             auth.getClass();
             Preconditions.j(token);

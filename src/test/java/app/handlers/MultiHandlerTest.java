@@ -16,7 +16,7 @@ import com.google.android.gms.common.internal.e_2;
 import com.google.android.gms.tasks.*;
 import com.google.android.recaptcha.*;
 import com.google.firebase.auth.FirebaseAuth;
-import d5.q_2;
+import auth.TokenResult;
 import java.io.*;
 import java.time.Duration;
 import java.util.*;
@@ -107,7 +107,7 @@ public class MultiHandlerTest {
     public void authContinuations() {
         var source = new e5.d_2();
         var token = new MultiHandler(19, new e5.g_2(source));
-        var result = (e5.i_2) ((Task) token.then(forResult(new q_2("tok")))).getResult();
+        var result = (e5.i_2) ((Task) token.then(forResult(new TokenResult("tok", Map.of())))).getResult();
         assertEquals(List.of("tok", source), List.of(result.a, result.e));
         var failure = new IOException();
         assertSame(failure, ((Task) token.then(forException(failure))).getException());
@@ -121,9 +121,9 @@ public class MultiHandlerTest {
         var app = new Object();
         var auth = FirebaseAuth.getInstance(app);
         var verify = new MultiHandler(0, new d5.p_2(app));
-        verify.then(forResult(new q_2("id")));
+        verify.then(forResult(new TokenResult("id", Map.of())));
         auth.i = "fr";
-        assertFalse(((Task) verify.then(forResult(new q_2("id2")))).isSuccessful());
+        assertFalse(((Task) verify.then(forResult(new TokenResult("id2", Map.of())))).isSuccessful());
         assertNull(auth.e.sent.get(0)[1]);
         assertEquals(List.of("fr", "id2"), List.of(((d5.b_2) auth.e.sent.get(1)[1]).n, auth.e.sent.get(1)[2]));
     }
@@ -145,7 +145,7 @@ public class MultiHandlerTest {
         var recaptchaToken = new TaskCompletionSource<>();
         var denied = new TaskCompletionSource<>();
         recaptchaToken.getTask().addOnFailureListener(new MultiHandler(3, denied));
-        var unauthorized = new d5.k_2("ERROR_UNAUTHORIZED_DOMAIN", "no");
+        var unauthorized = new d5.AuthException("ERROR_UNAUTHORIZED_DOMAIN", "no");
         recaptchaToken.setException(unauthorized);
         assertSame(unauthorized, denied.getTask().getException());
         for (var e : new Exception[] {new d5.AuthException("ERROR_INVALID_RECAPTCHA_TOKEN", ""), new IOException()}) {
