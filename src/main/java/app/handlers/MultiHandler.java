@@ -298,8 +298,7 @@ public final class MultiHandler implements a0_2, d_2, dagger.internal.Factory, c
          ((SessionTracker)this.delegate).i().s.a(true);
          ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
          ActivityManager.getMyMemoryState(info);
-         // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND.
-         if (info.importance == 100) {
+         if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
             ((SessionTracker)this.delegate).zzj().t.a("Detected application was in foreground");
             ((SessionTracker)this.delegate).zzb().getClass();
             startSession(System.currentTimeMillis());

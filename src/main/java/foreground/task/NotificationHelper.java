@@ -4,7 +4,7 @@ import android.app.Notification;
 
 public abstract class NotificationHelper {
    public static void applyForegroundBehavior(Notification.Builder builder) {
-      // 1 is FOREGROUND_SERVICE_IMMEDIATE. This builder method exists only from API 31.
-      builder.setForegroundServiceBehavior(1);
+      // This builder method exists only from API 31.
+      builder.setForegroundServiceBehavior(Notification.FOREGROUND_SERVICE_IMMEDIATE);
    }
 }
