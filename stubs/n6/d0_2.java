@@ -4,7 +4,7 @@ package n6;
 import android.content.Intent;
 import android.util.Log;
 
-import app.dispatch.n_2;
+import app.dispatch.ComponentActivity;
 
 public abstract class d0_2 {
     /** Logs profile-installer results. */
@@ -15,5 +15,5 @@ public abstract class d0_2 {
 
     public abstract Object L(Intent intent, int resultCode);
 
-    public abstract Intent h(n_2 context, Object input);
+    public abstract Intent h(ComponentActivity context, Object input);
 }

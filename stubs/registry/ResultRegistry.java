@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.dispatch.n_2;
+import app.dispatch.ComponentActivity;
 import app.resultreceiver.ResultDispatchTask;
 
 import contract.ImmediateResult;
@@ -28,9 +28,9 @@ public final class ResultRegistry {
     public final ArrayList<String> launchedKeys = new ArrayList<>();
     public final Bundle pendingResults = new Bundle();
     public final Map<String, Object> parsedPendingResults = new HashMap<>();
-    private final n_2 activity;
+    private final ComponentActivity activity;
 
-    public ResultRegistry(n_2 activity) {
+    public ResultRegistry(ComponentActivity activity) {
         this.activity = activity;
     }
 

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivityLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
-    public final n_2 activity;
+    public final ComponentActivity activity;
 
-    public ActivityLifecycleObserver(n_2 activity, int kind) {
+    public ActivityLifecycleObserver(ComponentActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -48,7 +48,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.Lifec
                     if (!this.activity.isChangingConfigurations()) {
                         this.activity.i().a();
                     }
-                    m_2 callback = this.activity.h;
+                    FullyDrawnReporter callback = this.activity.h;
                     Activity host = callback.d;
                     // Detaches the callback from the decor view's queue and draw listeners, so a
                     // destroyed activity no longer invokes it.
@@ -57,11 +57,11 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.Lifec
                 }
                 return;
             case 2:
-                n_2 activity = this.activity;
+                ComponentActivity activity = this.activity;
                 // Reuses the instance kept across a configuration change, and creates a fresh o0_2
                 // only when none was kept.
                 if (activity.f == null) {
-                    l_2 lastNonConfigurationInstance = (l_2)activity.getLastNonConfigurationInstance();
+                    NonConfigurationInstances lastNonConfigurationInstance = (NonConfigurationInstances)activity.getLastNonConfigurationInstance();
                     if (lastNonConfigurationInstance != null) {
                         activity.f = lastNonConfigurationInstance.a;
                     }
@@ -75,8 +75,8 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.Lifec
                 // OnBackInvokedDispatcher exists only from API 33, so older versions skip this
                 // setup.
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    a0_2 backHandler = this.activity.g;
-                    OnBackInvokedDispatcher dispatcher = k_2.a((n_2) owner);
+                    OnBackPressedDispatcher backHandler = this.activity.g;
+                    OnBackInvokedDispatcher dispatcher = Api33Impl.a((ComponentActivity) owner);
                     backHandler.getClass();
                     Intrinsics.checkNotNullParameter(dispatcher, "invoker");
                     backHandler.e_3 = dispatcher;

@@ -58,10 +58,10 @@ public final class DispatchRunnable implements Runnable {
             int kind = this.kind;
             switch (kind) {
                 case 0:
-                    ((n_2) this.target).invalidateOptionsMenu();
+                    ((ComponentActivity) this.target).invalidateOptionsMenu();
                     return;
                 case 1: {
-                    m_2 holder = (m_2) this.target;
+                    FullyDrawnReporter holder = (FullyDrawnReporter) this.target;
                     Runnable pending = holder.b;
                     if (pending != null) {
                         pending.run();
@@ -72,7 +72,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 case 2:
-                    o_2.c((o_2) this.target);
+                    ComponentDialog.c((ComponentDialog) this.target);
                     return;
                 case 5: {
                     ArrayList views = (ArrayList) this.target;

@@ -6,7 +6,7 @@ import app.tasks.g0_2;
  * Callback that reports the activity as fully drawn, always returning null.
  */
 public final class FullyDrawnAction implements kotlin.jvm.functions.Function0 {
-    public final n_2 activity;
+    public final ComponentActivity activity;
 
     public FullyDrawnAction(g0_2 activity) {
         this.activity = activity;

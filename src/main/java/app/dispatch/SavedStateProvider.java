@@ -25,7 +25,7 @@ public final class SavedStateProvider implements w1.d_2 {
         Object source = this.source;
         switch (kind) {
             case 0:
-                n_2 owner = (n_2) source;
+                ComponentActivity owner = (ComponentActivity) source;
                 owner.getClass();
                 Bundle bundle = new Bundle();
                 ResultRegistry registry = owner.k;

@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.content.Intent;
 
-import app.dispatch.n_2;
+import app.dispatch.ComponentActivity;
 
 import n6.d0_2;
 
@@ -18,7 +18,7 @@ public final class IntentContract extends d0_2 {
    }
 
    @Override
-   public final Intent h(n_2 context, Object input) {
+   public final Intent h(ComponentActivity context, Object input) {
       // A non-Intent input fails with ClassCastException.
       Intent intent = (Intent)input;
       Intrinsics.checkNotNullParameter(context, "context");

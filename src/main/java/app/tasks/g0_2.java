@@ -12,7 +12,7 @@ import app.dispatch.SavedStateProvider;
  * The fragment activity over the component activity: its fragment manager, the fragments' host
  * lifecycle, and fully drawn reported at the first draw.
  */
-public class g0_2 extends app.dispatch.n_2 implements ActivityContext {
+public class g0_2 extends app.dispatch.ComponentActivity implements ActivityContext {
     /** The fragments' host lifecycle, which follows the activity's. */
     public final LifecycleRegistry t = new LifecycleRegistry(this);
     private final x0_2 fragments = new x0_2();

@@ -82,7 +82,7 @@ public class DispatchRunnableTest {
     @Test
     public void fragmentAndDialogKinds() {
         int[] menus = {0};
-        run(new n_2() {
+        run(new ComponentActivity() {
             @Override
             public void invalidateOptionsMenu() {
                 menus[0]++;
@@ -90,7 +90,7 @@ public class DispatchRunnableTest {
         }, 0);
         assertEquals(1, menus[0]);
 
-        m_2 reporter = new m_2(null);
+        FullyDrawnReporter reporter = new FullyDrawnReporter(null);
         reporter.b = () -> {
             throw new IllegalStateException("draw");
         };
@@ -102,7 +102,7 @@ public class DispatchRunnableTest {
         run(reporter, 1);
         assertEquals(List.of("report"), ran);
 
-        o_2 dialog = new o_2(context);
+        ComponentDialog dialog = new ComponentDialog(context);
         dialog.show();
         dialog.onBackPressed();
         assertFalse(dialog.isShowing());

@@ -7,13 +7,13 @@ import android.window.OnBackInvokedDispatcher;
  * The activity's back dispatcher: from API 33 its back callback is on the window's invoker while
  * back handling is enabled.
  */
-public final class a0_2 {
+public final class OnBackPressedDispatcher {
     public OnBackInvokedDispatcher e_3;
     /** Whether back handling is enabled. */
     public boolean g;
     private final OnBackInvokedCallback callback;
 
-    public a0_2(Runnable onBack) {
+    public OnBackPressedDispatcher(Runnable onBack) {
         callback = onBack::run;
     }
 

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 
 /** The component dialog: a back press goes to its back dispatcher's fallback, DispatchRunnable kind 2. */
-public class o_2 extends Dialog {
-    public o_2(Context context) {
+public class ComponentDialog extends Dialog {
+    public ComponentDialog(Context context) {
         super(context);
     }
 
@@ -15,7 +15,7 @@ public class o_2 extends Dialog {
     }
 
     /** The fallback: the plain dialog's back press, which cancels a cancelable dialog. */
-    public static void c(o_2 dialog) {
+    public static void c(ComponentDialog dialog) {
         dialog.dialogBackPressed();
     }
 

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * The activity's fully-drawn reporter: runs its pending report at the decor view's next draw, then
  * stops listening.
  */
-public final class m_2 implements Runnable, ViewTreeObserver.OnDrawListener {
+public final class FullyDrawnReporter implements Runnable, ViewTreeObserver.OnDrawListener {
     public Runnable b;
     public final Activity d;
 
-    public m_2(Activity d) {
+    public FullyDrawnReporter(Activity d) {
         this.d = d;
     }
 

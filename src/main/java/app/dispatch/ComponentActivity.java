@@ -22,17 +22,17 @@ import registry.ResultRegistry;
  * The component activity that the dispatch observers serve: a lifecycle owner with its result
  * registry, ViewModel store, back dispatcher, fully-drawn reporter and saved-state providers.
  */
-public class n_2 extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner {
     public final ContextAwareHelper b = new ContextAwareHelper();
     public final LifecycleRegistry d = new LifecycleRegistry(this);
     public o0_2 f;
-    public final a0_2 g = new a0_2(this::onBackPressed);
-    public final m_2 h = new m_2(this);
+    public final OnBackPressedDispatcher g = new OnBackPressedDispatcher(this::onBackPressed);
+    public final FullyDrawnReporter h = new FullyDrawnReporter(this);
     public final ResultRegistry k = new ResultRegistry(this);
     /** The saved-state registry: each provider's Bundle is saved under its key. */
     public final Map<String, w1.d_2> savedState = new LinkedHashMap<>();
 
-    public n_2() {
+    public ComponentActivity() {
         for (int kind = 0; kind < 4; kind++) {
             d.addObserver(new ActivityLifecycleObserver(this, kind));
         }
@@ -100,7 +100,7 @@ public class n_2 extends Activity implements LifecycleOwner {
 
     @Override
     public Object onRetainNonConfigurationInstance() {
-        return new l_2(f);
+        return new NonConfigurationInstances(f);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.window.OnBackInvokedDispatcher;
 /**
  * API 33 calls of the activity.
  */
-public final class k_2 {
-    public static OnBackInvokedDispatcher a(n_2 activity) {
+public final class Api33Impl {
+    public static OnBackInvokedDispatcher a(ComponentActivity activity) {
         return activity.getOnBackInvokedDispatcher();
     }
 }
