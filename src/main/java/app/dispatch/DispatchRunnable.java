@@ -11,9 +11,9 @@ import androidx.lifecycle.f0_2;
 import com.google.android.gms.common.api.internal.h0_2;
 import com.google.android.gms.tasks.Task;
 
-import app.tasks.d0_2;
-import app.tasks.f1_2;
-import app.tasks.n1_2;
+import app.tasks.Fragment;
+import app.tasks.FragmentTransition;
+import app.tasks.FragmentViewLifecycleOwner;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
@@ -77,12 +77,12 @@ public final class DispatchRunnable implements Runnable {
                 case 5: {
                     ArrayList views = (ArrayList) this.target;
                     Intrinsics.checkNotNullParameter(views, "$transitioningViews");
-                    f1_2.a(4, views);
+                    FragmentTransition.a(4, views);
                     return;
                 }
                 case 6: {
-                    d0_2 owner = (d0_2) this.target;
-                    n1_2 viewOwner = owner.R;
+                    Fragment owner = (Fragment) this.target;
+                    FragmentViewLifecycleOwner viewOwner = owner.R;
                     Bundle savedState = owner.d;
                     viewOwner.e.b(savedState);
                     // Clearing the saved bundle after handing it over means a second run passes

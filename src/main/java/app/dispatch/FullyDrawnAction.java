@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.tasks.g0_2;
+import app.tasks.FragmentActivity;
 
 /**
  * Callback that reports the activity as fully drawn, always returning null.
@@ -8,7 +8,7 @@ import app.tasks.g0_2;
 public final class FullyDrawnAction implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
-    public FullyDrawnAction(g0_2 activity) {
+    public FullyDrawnAction(FragmentActivity activity) {
         this.activity = activity;
     }
 

@@ -2,8 +2,8 @@ package app.dispatch;
 
 import android.os.Bundle;
 
-import app.tasks.g0_2;
-import app.tasks.x0_2;
+import app.tasks.FragmentActivity;
+import app.tasks.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,15 +40,15 @@ public final class SavedStateProvider implements w1.d_2 {
                 bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", (Bundle)registry.pendingResults.clone());
                 return bundle;
             case 1:
-                g0_2 context = (g0_2) source;
+                FragmentActivity context = (FragmentActivity) source;
                 // The empty loop repeats s() until t() returns false. Only then is ON_STOP
                 // dispatched.
-                while (g0_2.t(context.s())) {
+                while (FragmentActivity.t(context.s())) {
                 }
                 context.t.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                 return new Bundle();
             default:
-                return ((x0_2) source).X();
+                return ((FragmentManager) source).X();
         }
     }
 }

@@ -37,8 +37,8 @@ import auth.TokenResult;
 import e5.g_2;
 import e5.k0_2;
 
-import app.tasks.v_2;
-import app.tasks.x0_2;
+import app.tasks.DialogFragment;
+import app.tasks.FragmentManager;
 
 import j8.Preconditions;
 import j8.x1_2;
@@ -211,19 +211,19 @@ public final class MultiHandler implements a0_2, d_2, dagger.internal.Factory, c
    @Override
    public final void B(Object owner) {
       if (owner != null) {
-         v_2 fragment = (v_2)this.delegate;
+         DialogFragment fragment = (DialogFragment)this.delegate;
          if (fragment.c0) {
             View view = fragment.T();
             // A view can have only one parent, so this check must come before setContentView.
             if (view.getParent() != null) {
                throw new IllegalStateException("DialogFragment can not be attached to a container view");
             }
-            if (((v_2)this.delegate).g0_3 != null) {
-               if (x0_2.L(3)) {
+            if (((DialogFragment)this.delegate).g0_3 != null) {
+               if (FragmentManager.L(3)) {
                   Log.d("FragmentManager",
-                        "DialogFragment " + this + " setting the content view on " + ((v_2)this.delegate).g0_3);
+                        "DialogFragment " + this + " setting the content view on " + ((DialogFragment)this.delegate).g0_3);
                }
-               ((v_2)this.delegate).g0_3.setContentView(view);
+               ((DialogFragment)this.delegate).g0_3.setContentView(view);
             }
          }
       }

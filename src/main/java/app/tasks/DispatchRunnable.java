@@ -103,8 +103,8 @@ public final class DispatchRunnable implements Runnable {
         boolean changed = false;
         switch (kind) {
             case 0:
-                if (!((u1_2) this.target).b.isEmpty()) {
-                    ((u1_2) this.target).i();
+                if (!((PendingActionQueue) this.target).b.isEmpty()) {
+                    ((PendingActionQueue) this.target).i();
                 }
                 return;
             case 1: {

@@ -19,8 +19,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
 import app.audience.d1_2;
-import app.tasks.d0_2;
-import app.tasks.n1_2;
+import app.tasks.Fragment;
+import app.tasks.FragmentViewLifecycleOwner;
 
 import com.google.android.gms.common.api.internal.h0_2;
 import com.google.android.gms.tasks.Tasks;
@@ -112,8 +112,8 @@ public class DispatchRunnableTest {
         assertEquals(View.INVISIBLE, view.getVisibility());
         assertTrue(thrown(null, 5).getMessage().endsWith("$transitioningViews"));
 
-        d0_2 fragment = new d0_2();
-        fragment.R = new n1_2();
+        Fragment fragment = new Fragment();
+        fragment.R = new FragmentViewLifecycleOwner();
         Bundle state = fragment.d = new Bundle();
         run(fragment, 6);
         assertSame(state, fragment.R.e.restored);

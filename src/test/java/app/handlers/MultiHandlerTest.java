@@ -247,7 +247,7 @@ public class MultiHandlerTest {
     @Test
     public void dialogContentView() {
         var owner = new Object();
-        var fragment = new app.tasks.v_2();
+        var fragment = new app.tasks.DialogFragment();
         fragment.view = new View(context);
         fragment.c0 = false;
         new MultiHandler(3, fragment).B(owner);
@@ -257,6 +257,6 @@ public class MultiHandlerTest {
         new MultiHandler(3, fragment).B(owner);
         assertNotNull(fragment.view.getParent());
         assertThrows(IllegalStateException.class, () -> new MultiHandler(3, fragment).B(owner));
-        assertThrows(IllegalStateException.class, () -> new MultiHandler(3, new app.tasks.v_2()).B(owner));
+        assertThrows(IllegalStateException.class, () -> new MultiHandler(3, new app.tasks.DialogFragment()).B(owner));
     }
 }

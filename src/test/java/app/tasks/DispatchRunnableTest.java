@@ -223,7 +223,7 @@ public class DispatchRunnableTest {
         new DispatchRunnable(new l8.k_2(backoff), null, 19).run();
         new DispatchRunnable(stale, null, 19).run(); // lost the race: no change
         assertEquals(200, backoff.b.get());
-        u1_2 actions = new u1_2();
+        PendingActionQueue actions = new PendingActionQueue();
         actions.b.add(() -> heard.add("a"));
         new DispatchRunnable(0, null, actions).run();
         new DispatchRunnable(0, null, actions).run();

@@ -3,7 +3,7 @@ package com.exodus.mioapp;
 import android.os.Bundle;
 
 import app.dispatch.DispatchRunnable;
-import app.tasks.g0_2;
+import app.tasks.FragmentActivity;
 
 import channel.MethodChannelWrapper;
 import channel.MethodResultCallback;
@@ -17,7 +17,7 @@ import io.flutter.embedding.engine.FlutterEngineConnectionRegistry;
  * notification permission handler listening for permission results, and answers the Dart side's
  * calls on its method channels.
  */
-public final class MainActivity extends g0_2 {
+public final class MainActivity extends FragmentActivity {
     public final FlutterEngineConnectionRegistry plugins = new FlutterEngineConnectionRegistry();
     public final NotificationPermissionHandler notificationPermission = new NotificationPermissionHandler();
     public final MethodChannelWrapper pluginChannel = new MethodChannelWrapper("flutter_foreground_task/methods");

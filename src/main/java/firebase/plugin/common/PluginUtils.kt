@@ -102,7 +102,7 @@ import transport.IoUtils
 import transport.Stream
 import transport.StreamEvent
 import transport.TransportStateBase
-import app.tasks.g0_2 as HostActivity
+import app.tasks.FragmentActivity as HostActivity
 import ui.StateException
 import ui.TaggedRunnable
 import units.Length as LengthValue

@@ -85,7 +85,7 @@ public class PluginUtilsTest {
         handleException(e -> sent[0] = (CodedException) e, new Exception(new firestoresdk.FirestoreException("denied", "PERMISSION_DENIED")));
         assertEquals("firebase_firestore {code=permission-denied, message=denied}", sent[0].code + " " + sent[0].details);
 
-        for (Class<? extends Activity> type : List.of(Activity.class, app.tasks.g0_2.class)) {
+        for (Class<? extends Activity> type : List.of(Activity.class, app.tasks.FragmentActivity.class)) {
             var controller = Robolectric.buildActivity(type).setup();
             int[] removed = {0};
             addActivityStopCallback(controller.get(), () -> removed[0]++);

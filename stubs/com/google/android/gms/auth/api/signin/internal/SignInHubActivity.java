@@ -1,4 +1,4 @@
 // Stand-in for Play services' Google sign-in hub activity: only named as a type here.
 package com.google.android.gms.auth.api.signin.internal;
 
-public class SignInHubActivity extends app.tasks.g0_2 {}
+public class SignInHubActivity extends app.tasks.FragmentActivity {}

@@ -8,7 +8,7 @@ import fragments.FragmentDebug;
  * The fragment activity's fragment manager; no fragment of this app is rebuilt here, so it holds
  * none.
  */
-public final class x0_2 {
+public final class FragmentManager {
     /** Whether FragmentManager logs at this level. */
     public static boolean L(int level) {
         return FragmentDebug.isLogging(level);

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /** The dialog fragment: when it shows a dialog (c0), its view goes into the dialog g0_3. */
-public class v_2 {
+public class DialogFragment {
     public boolean c0 = true;
     public Dialog g0_3;
     /** The view made for it, null before. */

@@ -12,24 +12,24 @@ import app.dispatch.SavedStateProvider;
  * The fragment activity over the component activity: its fragment manager, the fragments' host
  * lifecycle, and fully drawn reported at the first draw.
  */
-public class g0_2 extends app.dispatch.ComponentActivity implements ActivityContext {
+public class FragmentActivity extends app.dispatch.ComponentActivity implements ActivityContext {
     /** The fragments' host lifecycle, which follows the activity's. */
     public final LifecycleRegistry t = new LifecycleRegistry(this);
-    private final x0_2 fragments = new x0_2();
+    private final FragmentManager fragments = new FragmentManager();
 
-    public g0_2() {
+    public FragmentActivity() {
         d.addObserver((LifecycleEventObserver) (owner, event) -> t.handleLifecycleEvent(event));
         savedState.put("android:support:lifecycle", new SavedStateProvider(this, 1));
         savedState.put("android:support:fragments", new SavedStateProvider(fragments, 2));
     }
 
     /** The fragment manager. */
-    public final x0_2 s() {
+    public final FragmentManager s() {
         return fragments;
     }
 
     /** Marks the manager's started fragments created, true while one was marked: it holds none. */
-    public static boolean t(x0_2 manager) {
+    public static boolean t(FragmentManager manager) {
         return false;
     }
 
