@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import app.audience.e2_2;
+import app.audience.ConsentValue;
 
 public final class f_2 {
     /** The app that gets faster debug logging (system property debug.firebase.analytics.app). */
@@ -29,8 +29,8 @@ public final class f_2 {
     public Boolean u(String key) { return metaData.containsKey(key) ? metaData.getBoolean(key) : null; }
 
     /** A consent default from the manifest; the second argument changes nothing here. */
-    public e2_2 s(String key, boolean dmaSignal) {
-        return e2_2.of(u(key));
+    public ConsentValue s(String key, boolean dmaSignal) {
+        return ConsentValue.of(u(key));
     }
 
     /** Collection switched off for good (firebase_analytics_collection_deactivated). */

@@ -5,12 +5,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import app.audience.UploadComponent;
-import app.audience.f4_2;
+import app.audience.UploadService;
 
 public final class j_2 extends UploadComponent {
     private SQLiteOpenHelper helper;
 
-    public j_2(f4_2 owner) { super(owner); }
+    public j_2(UploadService owner) { super(owner); }
 
     @Override
     public void p() {

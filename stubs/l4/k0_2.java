@@ -2,9 +2,9 @@
 package l4;
 
 import app.audience.MeasurementRuntime;
-import app.audience.z1_2;
+import app.audience.MeasurementComponent;
 
-public final class k0_2 extends z1_2 {
+public final class k0_2 extends MeasurementComponent {
     public k0_2(MeasurementRuntime a) { super(a); }
     public void w() { zza().deleteDatabase("google_app_measurement_local.db"); }
 }

@@ -4,9 +4,9 @@ package l4;
 import android.content.Context;
 
 import app.audience.MeasurementRuntime;
-import app.audience.z1_2;
+import app.audience.MeasurementComponent;
 
-public final class l0_2 extends z1_2 {
+public final class l0_2 extends MeasurementComponent {
     /** The AdMob app id (manifest com.google.android.gms.ads.APPLICATION_ID). */
     public String s;
     public String v;

@@ -2,9 +2,9 @@
 package l4;
 
 import app.audience.MeasurementRuntime;
-import app.audience.z1_2;
+import app.audience.MeasurementComponent;
 
-public final class q_2 extends z1_2 {
+public final class q_2 extends MeasurementComponent {
     public q_2(MeasurementRuntime a) { super(a); }
     public void m() { s(); }
 }

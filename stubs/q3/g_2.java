@@ -3,16 +3,16 @@ package q3;
 
 import android.os.Bundle;
 
-import app.audience.f3_2;
-import app.audience.j4_2;
+import app.audience.MeasurementServiceClient;
+import app.audience.AppIdentity;
 
 public final class g_2 implements Runnable {
-    private final f3_2 client;
-    private final j4_2 app;
+    private final MeasurementServiceClient client;
+    private final AppIdentity app;
     private final Bundle params;
 
     /** The fourth argument is the call's code; only kind 0 exists here. */
-    public g_2(f3_2 client, j4_2 app, Bundle params, int code, int kind) {
+    public g_2(MeasurementServiceClient client, AppIdentity app, Bundle params, int code, int kind) {
         this.client = client;
         this.app = app;
         this.params = params;

@@ -1,11 +1,11 @@
 // Stand-in for Firestore's AbstractStream: its state i and listener m, and the health check a that worker queue f runs q ms after opening, under timer id h.
 package y5;
 
-import app.audience.d1_2;
+import app.audience.DelayedTask;
 
 public class b_2 {
     public static final long q = 10000;
-    public d1_2 a;
+    public DelayedTask a;
     public final z5.g_2 f;
     public final z5.f_2 h;
     public a0_2 i = a0_2.Initial;

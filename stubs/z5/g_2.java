@@ -1,7 +1,7 @@
 // Stand-in for Firestore's AsyncQueue: one worker thread (executor a) that runs delayed tasks (b) by timer id; d() checks that the caller runs on it.
 package z5;
 
-import app.audience.d1_2;
+import app.audience.DelayedTask;
 import app.dispatch.DispatchRunnable;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -11,8 +11,8 @@ public final class g_2 {
     private Thread worker;
     public final ScheduledThreadPoolExecutor a = new ScheduledThreadPoolExecutor(1, task -> worker = new Thread(task, "FirestoreWorker"));
 
-    public d1_2 b(f_2 timerId, long delayMs, Runnable task) {
-        d1_2 delayed = new d1_2(this, timerId, task);
+    public DelayedTask b(f_2 timerId, long delayMs, Runnable task) {
+        DelayedTask delayed = new DelayedTask(this, timerId, task);
         delayed.e = a.schedule(new DispatchRunnable(delayed, 20), delayMs, TimeUnit.MILLISECONDS);
         return delayed;
     }

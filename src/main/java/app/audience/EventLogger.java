@@ -15,14 +15,14 @@ import l4.s1_2;
  * The analytics side: events, user properties, consent and triggers go from here to the
  * measurement service through the service client p(), on the worker thread.
  */
-public class EventLogger extends z1_2 {
+public class EventLogger extends MeasurementComponent {
     /** The event interceptor, at most one. */
     public g2_2 d;
     /** The TCF preference listener and the task it runs. */
-    public n2_2 z;
-    public p2_2 A;
+    public TcfPreferenceListener z;
+    public AnalyticsDelayedTask A;
     public final s1_2 w;
-    private final Queue<y3_2> triggers = new ArrayDeque<>();
+    private final Queue<TriggerUri> triggers = new ArrayDeque<>();
     /** The app instance id handed over at start-up. */
     public CharSequence appInstanceId;
 
@@ -56,10 +56,10 @@ public class EventLogger extends z1_2 {
     }
 
     /** Sends the consent in force. */
-    public void F(c2_2 consent) { send("consent", consent.toString()); }
+    public void F(ConsentSettings consent) { send("consent", consent.toString()); }
 
     /** Stores consent unless the stored one's source takes precedence. */
-    public void G(c2_2 consent, long timeMillis, boolean isDefault) {
+    public void G(ConsentSettings consent, long timeMillis, boolean isDefault) {
         if (!i().q(consent.b)) {
             zzj().r.b("Lower precedence consent source ignored, proposed source", consent.b);
             return;
@@ -68,7 +68,7 @@ public class EventLogger extends z1_2 {
         zzj().t.c("Setting consent, time, default", timeMillis, isDefault);
     }
 
-    public Queue<y3_2> J() { return triggers; }
+    public Queue<TriggerUri> J() { return triggers; }
 
     /** Collection is on: connects to the service. */
     public void K() { p().z(); }
@@ -78,16 +78,16 @@ public class EventLogger extends z1_2 {
         SharedPreferences tcf = i().u();
         if (tcf.getInt("IABTCF_gdprApplies", 0) != 1) return;
         boolean granted = tcf.getString("IABTCF_PurposeConsents", "").startsWith("1");
-        EnumMap<ConsentSignal, e2_2> values = new EnumMap<>(ConsentSignal.class);
-        values.put(ConsentSignal.AD_STORAGE, granted ? e2_2.GRANTED : e2_2.DENIED);
-        G(new c2_2(values, -30), System.currentTimeMillis(), false);
-        if (c2_2.i(-30, i().x().a)) E(new p_2(granted, -30, true, null), true);
+        EnumMap<ConsentSignal, ConsentValue> values = new EnumMap<>(ConsentSignal.class);
+        values.put(ConsentSignal.AD_STORAGE, granted ? ConsentValue.GRANTED : ConsentValue.DENIED);
+        G(new ConsentSettings(values, -30), System.currentTimeMillis(), false);
+        if (ConsentSettings.i(-30, i().x().a)) E(new p_2(granted, -30, true, null), true);
     }
 
     /** Sends the queued triggers and stores the newest time per trigger source. */
     public void O() {
         SparseArray<Long> times = i().w();
-        for (y3_2 trigger; (trigger = triggers.poll()) != null; ) {
+        for (TriggerUri trigger; (trigger = triggers.poll()) != null; ) {
             send("trigger", trigger.a, trigger.b, trigger.c);
             times.put(trigger.c, trigger.b);
         }

@@ -15,7 +15,7 @@ import l4.p_2;
  * Measurement's preferences (made as l4.a1_2): the SharedPreferences file c, opened by s(), and its
  * typed entries. Reading or writing them belongs to the worker thread.
  */
-public abstract class MeasurementPrefs extends z1_2 {
+public abstract class MeasurementPrefs extends MeasurementComponent {
     public SharedPreferences c;
     public final b1_2 m = new b1_2(this::v, "first_open_time");
     public final b1_2 w = new b1_2(this::v, "last_session_activity");
@@ -59,7 +59,7 @@ public abstract class MeasurementPrefs extends z1_2 {
     public void t(boolean deferred) { v().edit().putBoolean("deferred_analytics_collection", deferred).apply(); }
 
     /** Whether consent from source may replace the stored consent. */
-    public boolean q(int source) { return c2_2.i(source, y().b); }
+    public boolean q(int source) { return ConsentSettings.i(source, y().b); }
 
     /** Whether the session has expired: no activity for longer than the session timeout flag. */
     public boolean r(long now) { return now - w.a() > (Long) Flags.v("measurement.session_timeout_millis"); }
@@ -77,14 +77,14 @@ public abstract class MeasurementPrefs extends z1_2 {
     /** The stored DMA consent; source 100 when none. */
     public p_2 x() { return new p_2(v().getString("dma_consent_settings", "100;0")); }
 
-    /** The stored consent ("G1" and a digit per signal, see c2_2); source 100 when none. */
-    public c2_2 y() {
+    /** The stored consent ("G1" and a digit per signal, see ConsentSettings); source 100 when none. */
+    public ConsentSettings y() {
         String stored = v().getString("consent_settings", "G1");
-        EnumMap<ConsentSignal, e2_2> values = new EnumMap<>(ConsentSignal.class);
+        EnumMap<ConsentSignal, ConsentValue> values = new EnumMap<>(ConsentSignal.class);
         for (ConsentSignal signal : ConsentSignal.values()) {
             int at = 2 + signal.ordinal();
-            if (at < stored.length()) values.put(signal, e2_2.values()[stored.charAt(at) - '0']);
+            if (at < stored.length()) values.put(signal, ConsentValue.values()[stored.charAt(at) - '0']);
         }
-        return new c2_2(values, v().getInt("consent_source", 100));
+        return new ConsentSettings(values, v().getInt("consent_source", 100));
     }
 }

@@ -25,11 +25,11 @@ public class MeasurementRuntime implements MeasurementHost {
     public final a1_2 n;
     public final Logger o = new Logger();
     public final m1_2 p = new m1_2();
-    public final r3_2 q;
+    public final SessionComponent q;
     public final s4_2 r;
     public final EventLogger v;
     public k0_2 z;
-    public f3_2 A;
+    public MeasurementServiceClient A;
     public q_2 B;
     public l0_2 C;
     public boolean D;
@@ -39,15 +39,15 @@ public class MeasurementRuntime implements MeasurementHost {
     /** When the runtime was made: the first-open time. */
     public final long N = System.currentTimeMillis();
 
-    public MeasurementRuntime(Context a, h2_2 config) {
+    public MeasurementRuntime(Context a, MeasurementConfig config) {
         this.a = a;
         this.b = config.f;
         m = new f_2(a);
         n = new a1_2(this);
         r = new s4_2(this);
         v = new EventLogger(this);
-        q = new r3_2(this);
-        for (z1_2 ready : new z1_2[] {v, v.w, q, q.e}) ready.s();
+        q = new SessionComponent(this);
+        for (MeasurementComponent ready : new MeasurementComponent[] {v, v.w, q, q.e}) ready.s();
         p.t(new DispatchRunnable(4, this, config));
     }
 
@@ -57,12 +57,12 @@ public class MeasurementRuntime implements MeasurementHost {
     }
 
     /** Throws unless the component exists and is initialized. */
-    public static void c(z1_2 component) {
+    public static void c(MeasurementComponent component) {
         d(component);
         if (!component.b) throw new IllegalStateException("Component not initialized");
     }
 
-    public static void b(z1_2 component) { c(component); }
+    public static void b(MeasurementComponent component) { c(component); }
 
     /** Collection enabled: the stored choice, else the manifest's, else on; never when deactivated. */
     public boolean e() {
@@ -81,7 +81,7 @@ public class MeasurementRuntime implements MeasurementHost {
         return C;
     }
 
-    public f3_2 l() {
+    public MeasurementServiceClient l() {
         c(A);
         return A;
     }

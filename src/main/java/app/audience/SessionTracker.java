@@ -1,7 +1,7 @@
 package app.audience;
 
 /** Sessions: the start-up check; the session rules live in app.handlers.MultiHandler. */
-public class SessionTracker extends z1_2 {
+public class SessionTracker extends MeasurementComponent {
     public SessionTracker(MeasurementRuntime a) { super(a); }
     public void v() { r(); }
 

@@ -2,10 +2,10 @@ package app.audience;
 
 /** A part of the upload service: counted by its owner when made (y_3) and when initialized (x). */
 public class UploadComponent {
-    public final f4_2 owner;
+    public final UploadService owner;
     public boolean b;
 
-    public UploadComponent(f4_2 owner) {
+    public UploadComponent(UploadService owner) {
         this.owner = owner;
         owner.y_3++;
     }

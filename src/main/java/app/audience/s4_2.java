@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.google.android.gms.internal.measurement.zzdo;
 
 /** Measurement's utilities: permissions, receivers, id comparisons, answers to callers. */
-public final class s4_2 extends z1_2 {
+public final class s4_2 extends MeasurementComponent {
     public s4_2(MeasurementRuntime a) { super(a); }
 
     /** Initialization hook: the utilities hold nothing to prepare. */

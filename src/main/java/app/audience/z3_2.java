@@ -2,5 +2,5 @@ package app.audience;
 
 /** A part of the upload service that only takes part in its set-up count. */
 public final class z3_2 extends UploadComponent {
-    public z3_2(f4_2 owner) { super(owner); }
+    public z3_2(UploadService owner) { super(owner); }
 }

@@ -27,7 +27,7 @@ import java.util.concurrent.ScheduledFuture;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.audience.d1_2;
+import app.audience.DelayedTask;
 
 import s5.c0;
 import s5.n0_2;
@@ -243,7 +243,7 @@ public final class DispatchRunnable implements Runnable {
                     throw new RuntimeException("Internal error in Cloud Firestore (25.1.1).", thrown);
                 }
                 case 20: {
-                    d1_2 owner = (d1_2) this.target;
+                    DelayedTask owner = (DelayedTask) this.target;
                     owner.f.d();
                     // Does nothing when owner.e is null. Otherwise owner.j() runs before the
                     // stored runnable.

@@ -37,30 +37,30 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.audience.a3_2;
 import app.audience.ConsentSignal;
-import app.audience.c2_2;
-import app.audience.c3_2;
-import app.audience.e2_2;
-import app.audience.e3_2;
+import app.audience.ConsentSettings;
+import app.audience.ScreenInfo;
+import app.audience.ConsentValue;
+import app.audience.ServiceClientTask;
 import app.audience.EventLogger;
-import app.audience.f3_2;
+import app.audience.MeasurementServiceClient;
 import app.audience.Flags;
-import app.audience.f4_2;
+import app.audience.UploadService;
 import app.audience.g2_2;
-import app.audience.h2_2;
-import app.audience.j4_2;
+import app.audience.MeasurementConfig;
+import app.audience.AppIdentity;
 import app.audience.Logger;
 import app.audience.MeasurementRuntime;
-import app.audience.m3_2;
-import app.audience.n2_2;
-import app.audience.p2_2;
-import app.audience.p3_2;
-import app.audience.r3_2;
+import app.audience.MeasurementServiceConnection;
+import app.audience.TcfPreferenceListener;
+import app.audience.AnalyticsDelayedTask;
+import app.audience.UploadPrefs;
+import app.audience.SessionComponent;
 import app.audience.SessionTracker;
 import app.audience.s4_2;
-import app.audience.t4_2;
+import app.audience.TriggersReceiver;
 import app.audience.u4_2;
-import app.audience.y3_2;
-import app.audience.z1_2;
+import app.audience.TriggerUri;
+import app.audience.MeasurementComponent;
 import app.audience.z3_2;
 
 /**
@@ -89,7 +89,7 @@ public final class DispatchRunnable implements Runnable {
         this.argument = argument;
     }
 
-    public DispatchRunnable(f4_2 target, Runnable runnable) {
+    public DispatchRunnable(UploadService target, Runnable runnable) {
         this.kind = 14;
         this.target = target;
         this.argument = runnable;
@@ -151,7 +151,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 3: {
-                ((z1_2) this.target).zzd();
+                ((MeasurementComponent) this.target).zzd();
                 if (!androidx.datastore.preferences.protobuf.h_2.k()) {
                     l4.o_2 delayedTask = (l4.o_2) this.argument;
                     boolean pending = delayedTask.c != 0;
@@ -164,12 +164,12 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 }
-                ((z1_2) this.target).zzl().t(this);
+                ((MeasurementComponent) this.target).zzl().t(this);
                 return;
             }
             case 4: {
                 MeasurementRuntime measurement = (MeasurementRuntime) this.argument;
-                h2_2 config = (h2_2) this.target;
+                MeasurementConfig config = (MeasurementConfig) this.target;
                 l4.m1_2 scheduler = measurement.p;
                 MeasurementRuntime.d(scheduler);
                 scheduler.k();
@@ -182,7 +182,7 @@ public final class DispatchRunnable implements Runnable {
                 l4.k0_2 localStore = new l4.k0_2(measurement);
                 localStore.s();
                 measurement.z = localStore;
-                f3_2 serviceClient = new f3_2(measurement);
+                MeasurementServiceClient serviceClient = new MeasurementServiceClient(measurement);
                 serviceClient.s();
                 measurement.A = serviceClient;
                 s4_2 utils = measurement.r;
@@ -236,7 +236,7 @@ public final class DispatchRunnable implements Runnable {
                     log.f.c("Not all components initialized", Integer.valueOf(measurement.K), Integer.valueOf(atomicInteger.get()));
                 }
                 measurement.D = true;
-                zzdw initData = ((h2_2) this.target).g;
+                zzdw initData = ((MeasurementConfig) this.target).g;
                 l4.m1_2 workerScheduler = measurement.p;
                 MeasurementRuntime.d(workerScheduler);
                 workerScheduler.k();
@@ -249,21 +249,21 @@ public final class DispatchRunnable implements Runnable {
                         sdkUtils.k();
                         IntentFilter intentFilter = new IntentFilter();
                         intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-                        t4_2 receiver = new t4_2(sdkUtils.a, 0);
+                        TriggersReceiver receiver = new TriggersReceiver(sdkUtils.a, 0);
                         q.h_2.registerReceiver(sdkUtils.zza(), receiver, intentFilter, Context.RECEIVER_EXPORTED);
                         sdkUtils.zzj().s.a("Registered app receiver");
                     }
                 }
                 l4.a1_2 storedPrefs = measurement.n;
                 MeasurementRuntime.c(storedPrefs);
-                c2_2 consent = storedPrefs.y();
-                e2_2 adStorageDefault = settings.s("google_analytics_default_allow_ad_storage", false);
-                e2_2 analyticsStorageDefault = settings.s("google_analytics_default_allow_analytics_storage", false);
-                e2_2 uninitialized = e2_2.UNINITIALIZED;
+                ConsentSettings consent = storedPrefs.y();
+                ConsentValue adStorageDefault = settings.s("google_analytics_default_allow_ad_storage", false);
+                ConsentValue analyticsStorageDefault = settings.s("google_analytics_default_allow_analytics_storage", false);
+                ConsentValue uninitialized = ConsentValue.UNINITIALIZED;
                 ConsentSignal analyticsStorage = ConsentSignal.ANALYTICS_STORAGE;
                 long firstOpenTime = measurement.N;
                 EventLogger analytics = measurement.v;
-                c2_2 defaultConsent;
+                ConsentSettings defaultConsent;
                 resolveDefault: {
                     // Manifest defaults with source -10 are used only when at least one of them is
                     // set and q(-10) allows that source. Otherwise the stored or init-data consent
@@ -275,7 +275,7 @@ public final class DispatchRunnable implements Runnable {
                             // default is applied on top.
                             if (source == 0 || source == 30 || source == 10 || source == 30 || source == 30 || source == 40) {
                                 MeasurementRuntime.b(analytics);
-                                analytics.G(new c2_2(-10), firstOpenTime, false);
+                                analytics.G(new ConsentSettings(-10), firstOpenTime, false);
                                 defaultConsent = null;
                                 break resolveDefault;
                             }
@@ -284,14 +284,14 @@ public final class DispatchRunnable implements Runnable {
                         // earlier checks pass. If the built consent fails r(), it is reset to
                         // null.
                         if (!TextUtils.isEmpty(measurement.j().v()) || initData == null || initData.zzg == null || !storedPrefs.q(30)
-                                || !(defaultConsent = c2_2.c(30, initData.zzg)).r()) {
+                                || !(defaultConsent = ConsentSettings.c(30, initData.zzg)).r()) {
                             defaultConsent = null;
                         }
                     } else {
                         EnumMap enumMap = new EnumMap<>(ConsentSignal.class);
                         enumMap.put(ConsentSignal.AD_STORAGE, adStorageDefault);
                         enumMap.put(analyticsStorage, analyticsStorageDefault);
-                        defaultConsent = new c2_2(enumMap, -10);
+                        defaultConsent = new ConsentSettings(enumMap, -10);
                     }
                 }
                 if (defaultConsent != null) {
@@ -303,16 +303,16 @@ public final class DispatchRunnable implements Runnable {
                 MeasurementRuntime.b(analytics);
                 analytics.F(consent);
                 int dmaSource = storedPrefs.x().a;
-                e2_2 adPersonalizationDefault = settings.s("google_analytics_default_allow_ad_personalization_signals", true);
+                ConsentValue adPersonalizationDefault = settings.s("google_analytics_default_allow_ad_personalization_signals", true);
                 Logger logger = measurement.o;
                 if (adPersonalizationDefault != uninitialized) {
                     MeasurementRuntime.d(logger);
                     logger.t.b("Default ad personalization consent from Manifest", adPersonalizationDefault);
                 }
-                e2_2 adUserDataDefault = settings.s("google_analytics_default_allow_ad_user_data", true);
+                ConsentValue adUserDataDefault = settings.s("google_analytics_default_allow_ad_user_data", true);
                 // i(-10, dmaSource) decides whether the manifest source may override the stored
                 // DMA source. Case 10 uses the same precedence check.
-                if (adUserDataDefault != uninitialized && c2_2.i(-10, dmaSource)) {
+                if (adUserDataDefault != uninitialized && ConsentSettings.i(-10, dmaSource)) {
                     MeasurementRuntime.b(analytics);
                     EnumMap enumMap2 = new EnumMap<>(ConsentSignal.class);
                     enumMap2.put(ConsentSignal.AD_USER_DATA, adUserDataDefault);
@@ -321,7 +321,7 @@ public final class DispatchRunnable implements Runnable {
                     MeasurementRuntime.b(analytics);
                     analytics.E(new l4.p_2((Boolean) null, -10, (Boolean) null, (String) null), true);
                 } else {
-                    if (TextUtils.isEmpty(measurement.j().v()) && initData != null && initData.zzg != null && c2_2.i(30, dmaSource)) {
+                    if (TextUtils.isEmpty(measurement.j().v()) && initData != null && initData.zzg != null && ConsentSettings.i(30, dmaSource)) {
                         l4.p_2 dmaConsent = l4.p_2.b(30, initData.zzg);
                         if (dmaConsent.e()) {
                             MeasurementRuntime.b(analytics);
@@ -348,8 +348,8 @@ public final class DispatchRunnable implements Runnable {
                     // weakly, so the field keeps this one reachable, and registering the same
                     // listener again adds no duplicate.
                     if (analytics.z == null) {
-                        analytics.A = new p2_2(analytics, analytics.a, 1);
-                        analytics.z = new n2_2(analytics);
+                        analytics.A = new AnalyticsDelayedTask(analytics, analytics.a, 1);
+                        analytics.z = new TcfPreferenceListener(analytics);
                     }
                     analytics.i().u().registerOnSharedPreferenceChangeListener(analytics.z);
                     MeasurementRuntime.b(analytics);
@@ -519,15 +519,15 @@ public final class DispatchRunnable implements Runnable {
                             MeasurementRuntime.b(analytics);
                             analytics.K();
                         }
-                        r3_2 sessions = measurement.q;
+                        SessionComponent sessions = measurement.q;
                         MeasurementRuntime.b(sessions);
                         sessions.e.H();
                         measurement.l().v(new AtomicReference<>());
-                        f3_2 client = measurement.l();
+                        MeasurementServiceClient client = measurement.l();
                         Bundle bundle = storedPrefs.F.z();
                         client.k();
                         client.r();
-                        j4_2 appInfo = client.H(false);
+                        AppIdentity appInfo = client.H(false);
                         client.u(new q3.g_2(client, appInfo, bundle, 10, 0));
                     }
                 }
@@ -549,22 +549,22 @@ public final class DispatchRunnable implements Runnable {
                 // Both branches look up the same app info and skip the entry when there is none.
                 // Only the final call, r or F, differs.
                 if (((l4.e_2) this.target).c.p() == null) {
-                    f4_2 client = ((zzic) this.argument).a;
+                    UploadService client = ((zzic) this.argument).a;
                     l4.e_2 entry = (l4.e_2) this.target;
                     client.getClass();
                     String appId = entry.a;
                     j8.i0_2.n(appId);
-                    j4_2 appInfo = client.I(appId);
+                    AppIdentity appInfo = client.I(appId);
                     if (appInfo != null) {
                         client.r(entry, appInfo);
                     }
                 } else {
-                    f4_2 client = ((zzic) this.argument).a;
+                    UploadService client = ((zzic) this.argument).a;
                     l4.e_2 entry = (l4.e_2) this.target;
                     client.getClass();
                     String appId = entry.a;
                     j8.i0_2.n(appId);
-                    j4_2 appInfo = client.I(appId);
+                    AppIdentity appInfo = client.I(appId);
                     if (appInfo != null) {
                         client.F(entry, appInfo);
                     }
@@ -579,7 +579,7 @@ public final class DispatchRunnable implements Runnable {
                 // handling entirely.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     SparseArray storedTimestamps = analytics.i().w();
-                    for (y3_2 trigger : (List<y3_2>) list) {
+                    for (TriggerUri trigger : (List<TriggerUri>) list) {
                         // A trigger is queued only when it is newer than the timestamp stored for
                         // its c. An equal timestamp is skipped.
                         if (storedTimestamps.contains(trigger.c) && (Long) storedTimestamps.get(trigger.c) >= trigger.b) {
@@ -649,7 +649,7 @@ public final class DispatchRunnable implements Runnable {
                 l4.p_2 stored = prefs.x();
                 // The new DMA settings are stored only if i() lets the proposed source override
                 // the stored one. Otherwise the proposal is logged and dropped.
-                if (c2_2.i(dmaConsent.a, stored.a)) {
+                if (ConsentSettings.i(dmaConsent.a, stored.a)) {
                     SharedPreferences.Editor editor = prefs.v().edit();
                     editor.putString("dma_consent_settings", dmaConsent.b);
                     editor.apply();
@@ -660,13 +660,13 @@ public final class DispatchRunnable implements Runnable {
                     l4.p_2 proposed = (l4.p_2) this.target;
                     log.t.b("Setting DMA consent(FE)", proposed);
                     boolean connected = analytics.p().D();
-                    f3_2 client = analytics.p();
+                    MeasurementServiceClient client = analytics.p();
                     // When connected, the change is posted as a task. Otherwise y(false) is
                     // called.
                     if (connected) {
                         client.k();
                         client.r();
-                        client.u(new e3_2(client, 1));
+                        client.u(new ServiceClientTask(client, 1));
                     } else {
                         client.y(false);
                     }
@@ -695,14 +695,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 12: {
-                f3_2 client = (f3_2) this.argument;
+                MeasurementServiceClient client = (MeasurementServiceClient) this.argument;
                 l4.i0_2 remote = client.d;
                 if (remote != null) {
                     try {
-                        c3_2 screen = (c3_2) this.target;
+                        ScreenInfo screen = (ScreenInfo) this.target;
                         // A null screen is sent as 0 with null names.
-                        remote.A1(screen == null ? 0L : screen.c, screen == null ? null : screen.a, screen == null ? null : screen.b, ((f3_2) this.argument).zza().getPackageName());
-                        ((f3_2) this.argument).G();
+                        remote.A1(screen == null ? 0L : screen.c, screen == null ? null : screen.a, screen == null ? null : screen.b, ((MeasurementServiceClient) this.argument).zza().getPackageName());
+                        ((MeasurementServiceClient) this.argument).G();
                         return;
                     } catch (RemoteException e) {
                         Logger log = client.zzj();
@@ -716,7 +716,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 13: {
-                f3_2 client = ((m3_2) this.argument).c;
+                MeasurementServiceClient client = ((MeasurementServiceConnection) this.argument).c;
                 ComponentName componentName = (ComponentName) this.target;
                 client.k();
                 // Acts only once per connection. A repeated disconnect finds d already null and
@@ -731,50 +731,50 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 14:
-                ((f4_2) this.target).Y();
-                ((f4_2) this.target).zzl().k();
+                ((UploadService) this.target).Y();
+                ((UploadService) this.target).zzl().k();
                 // The list is created on first use. The runnable is appended in order before a0()
                 // runs.
-                if (((f4_2) this.target).v == null) {
-                    ((f4_2) this.target).v = new ArrayList<>();
+                if (((UploadService) this.target).v == null) {
+                    ((UploadService) this.target).v = new ArrayList<>();
                 }
-                ((f4_2) this.target).v.add((Runnable) this.argument);
-                ((f4_2) this.target).a0();
+                ((UploadService) this.target).v.add((Runnable) this.argument);
+                ((UploadService) this.target).a0();
                 return;
             case 15: {
-                ((f4_2) this.argument).zzl().k();
-                ((f4_2) this.argument).q = new l4.e1((f4_2) this.argument);
-                l4.j_2 store = new l4.j_2((f4_2) this.argument);
+                ((UploadService) this.argument).zzl().k();
+                ((UploadService) this.argument).q = new l4.e1((UploadService) this.argument);
+                l4.j_2 store = new l4.j_2((UploadService) this.argument);
                 store.p();
-                ((f4_2) this.argument).c = store;
-                l4.f_2 settings = ((f4_2) this.argument).N();
-                l4.i1_2 remoteConfig = ((f4_2) this.argument).a;
+                ((UploadService) this.argument).c = store;
+                l4.f_2 settings = ((UploadService) this.argument).N();
+                l4.i1_2 remoteConfig = ((UploadService) this.argument).a;
                 j8.i0_2.n(remoteConfig);
                 settings.d = remoteConfig;
-                p3_2 p3Component = new p3_2((f4_2) this.argument);
+                UploadPrefs p3Component = new UploadPrefs((UploadService) this.argument);
                 p3Component.p();
-                ((f4_2) this.argument).o = p3Component;
-                u4_2 u4Component = new u4_2((f4_2) this.argument);
+                ((UploadService) this.argument).o = p3Component;
+                u4_2 u4Component = new u4_2((UploadService) this.argument);
                 u4Component.p();
-                ((f4_2) this.argument).f = u4Component;
-                a3_2 a3Component = new a3_2((f4_2) this.argument);
+                ((UploadService) this.argument).f = u4Component;
+                a3_2 a3Component = new a3_2((UploadService) this.argument);
                 a3Component.p();
-                ((f4_2) this.argument).n = a3Component;
-                z3_2 z3Component = new z3_2((f4_2) this.argument);
+                ((UploadService) this.argument).n = a3Component;
+                z3_2 z3Component = new z3_2((UploadService) this.argument);
                 z3Component.p();
-                ((f4_2) this.argument).e = z3Component;
-                ((f4_2) this.argument).d = new l4.x0_2((f4_2) this.argument);
+                ((UploadService) this.argument).e = z3Component;
+                ((UploadService) this.argument).d = new l4.x0_2((UploadService) this.argument);
                 // A component count mismatch is only logged, and s is still set to true.
-                if (((f4_2) this.argument).x != ((f4_2) this.argument).y_3) {
-                    ((f4_2) this.argument).zzj().f.c("Not all upload components initialized", Integer.valueOf(((f4_2) this.argument).x), Integer.valueOf(((f4_2) this.argument).y_3));
+                if (((UploadService) this.argument).x != ((UploadService) this.argument).y_3) {
+                    ((UploadService) this.argument).zzj().f.c("Not all upload components initialized", Integer.valueOf(((UploadService) this.argument).x), Integer.valueOf(((UploadService) this.argument).y_3));
                 }
-                ((f4_2) this.argument).s = true;
-                ((f4_2) this.argument).zzl().k();
-                l4.j_2 currentStore = ((f4_2) this.argument).c;
-                f4_2.u(currentStore);
+                ((UploadService) this.argument).s = true;
+                ((UploadService) this.argument).zzl().k();
+                l4.j_2 currentStore = ((UploadService) this.argument).c;
+                UploadService.u(currentStore);
                 currentStore.z0();
-                l4.j_2 triggerStore = ((f4_2) this.argument).c;
-                f4_2.u(triggerStore);
+                l4.j_2 triggerStore = ((UploadService) this.argument).c;
+                UploadService.u(triggerStore);
                 triggerStore.k();
                 triggerStore.o();
                 if (triggerStore.Y()) {
@@ -795,12 +795,12 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 // First open is set only when no value is stored.
-                if (((f4_2) this.argument).o.n.a() == 0) {
-                    l4.b1_2 firstOpen = ((f4_2) this.argument).o.n;
-                    ((f4_2) this.argument).zzb().getClass();
+                if (((UploadService) this.argument).o.n.a() == 0) {
+                    l4.b1_2 firstOpen = ((UploadService) this.argument).o.n;
+                    ((UploadService) this.argument).zzb().getClass();
                     firstOpen.b(System.currentTimeMillis());
                 }
-                ((f4_2) this.argument).B();
+                ((UploadService) this.argument).B();
                 return;
             }
             case 16: {

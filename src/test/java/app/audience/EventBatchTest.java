@@ -24,7 +24,7 @@ public class EventBatchTest {
     }
 
     private static EventBatch batch() {
-        return new EventBatch(new MeasurementClient(new MeasurementRuntime(RuntimeEnvironment.getApplication(), new h2_2(null, null))));
+        return new EventBatch(new MeasurementClient(new MeasurementRuntime(RuntimeEnvironment.getApplication(), new MeasurementConfig(null, null))));
     }
 
     @Test

@@ -18,7 +18,7 @@ import androidx.lifecycle.f0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import app.audience.d1_2;
+import app.audience.DelayedTask;
 import app.tasks.Fragment;
 import app.tasks.FragmentViewLifecycleOwner;
 
@@ -167,7 +167,7 @@ public class DispatchRunnableTest {
         backfill.c = queue;
         backfill.d = new u5.g_2(persistence);
         run(backfill, 14);
-        d1_2 next = (d1_2) backfill.b;
+        DelayedTask next = (DelayedTask) backfill.b;
         assertEquals(INDEX_BACKFILL, next.timerId);
         assertSame(backfill, ((DispatchRunnable) next.d).target);
         assertTrue(logged("[IndexBackfiller]: Documents written: 3"));
@@ -190,7 +190,7 @@ public class DispatchRunnableTest {
         }
 
         List<String> ran = new ArrayList<>();
-        d1_2 task = queue.b(HEALTH_CHECK_TIMEOUT, 20, () -> ran.add(Thread.currentThread().getName()));
+        DelayedTask task = queue.b(HEALTH_CHECK_TIMEOUT, 20, () -> ran.add(Thread.currentThread().getName()));
         assertTrue(thrown(task, 20).getMessage().startsWith("We are running on the wrong thread"));
         ScheduledFuture<?> future = task.e;
         future.get();
@@ -206,7 +206,7 @@ public class DispatchRunnableTest {
         int[] opened = {0};
         y5.b_2 stream = new y5.b_2(new z5.g_2(), HEALTH_CHECK_TIMEOUT, () -> opened[0]++);
         run(new l3.p_2(stream), 17);
-        d1_2 health = stream.a;
+        DelayedTask health = stream.a;
         run(new l3.p_2(stream), 17);
         assertEquals(2, opened[0]);
         assertSame(health, stream.a);

@@ -38,7 +38,7 @@ public class MultiHandlerTest {
 
     private MeasurementRuntime runtime() throws Exception {
         shadowOf((Application) context).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
-        var rt = new MeasurementRuntime(context, new app.audience.h2_2("1:app", null));
+        var rt = new MeasurementRuntime(context, new app.audience.MeasurementConfig("1:app", null));
         onWorker(rt, () -> {});
         return rt;
     }

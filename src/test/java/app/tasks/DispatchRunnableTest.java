@@ -35,7 +35,7 @@ public class DispatchRunnableTest {
     }
 
     private MeasurementRuntime start(String appId) throws Exception {
-        MeasurementRuntime rt = new MeasurementRuntime(app, new h2_2(appId, null));
+        MeasurementRuntime rt = new MeasurementRuntime(app, new MeasurementConfig(appId, null));
         run(rt, () -> {});
         return rt;
     }
@@ -63,7 +63,7 @@ public class DispatchRunnableTest {
         Thread.sleep(2);
         MeasurementRuntime c = start("1:b");
         assertEquals(b.N, prefs.getLong("first_open_time", 0));
-        var twice = assertThrows(ExecutionException.class, () -> run(c, new DispatchRunnable(4, c, new h2_2("1:b", null))));
+        var twice = assertThrows(ExecutionException.class, () -> run(c, new DispatchRunnable(4, c, new MeasurementConfig("1:b", null))));
         assertEquals("Can't initialize twice", twice.getCause().getMessage());
     }
 
@@ -78,13 +78,13 @@ public class DispatchRunnableTest {
     @Test
     public void uploadServiceStartDeletesStaleTriggerUrisAndRunsWaitingTasks() throws Exception {
         MeasurementRuntime rt = started();
-        f4_2[] made = new f4_2[1];
+        UploadService[] made = new UploadService[1];
         run(rt, () -> { // its set-up is posted behind this task
-            made[0] = new f4_2(rt, new i1_2() {});
+            made[0] = new UploadService(rt, new i1_2() {});
             new DispatchRunnable(made[0], () -> heard.add("waited")).run();
             heard.add(made[0].s);
         });
-        f4_2 first = made[0];
+        UploadService first = made[0];
         assertEquals(List.of(false, "waited"), heard);
         assertTrue(first.s);
         var db = app.openOrCreateDatabase("google_app_measurement.db", 0, null);
@@ -92,7 +92,7 @@ public class DispatchRunnableTest {
         for (int round = 0; round < 2; round++) {
             for (long at : new long[] {now - 700000000L, now}) db.execSQL("INSERT INTO trigger_uris VALUES ('u', ?, 1)", new Object[] {at});
             if (round == 1) Flags.values.put("measurement.trigger_uri_max_age_millis", 0L);
-            f4_2 next = new f4_2(rt, new i1_2() {});
+            UploadService next = new UploadService(rt, new i1_2() {});
             run(rt, () -> {});
             assertEquals(first.o.n.a(), next.o.n.a());
             assertEquals(round == 0 ? 1 : 3, DatabaseUtils.queryNumEntries(db, "trigger_uris"));
@@ -104,7 +104,7 @@ public class DispatchRunnableTest {
         assertEquals(1, DatabaseUtils.queryNumEntries(db, "conditional_properties"));
         run(rt, new DispatchRunnable(5, service, new e_2(pkg, "p", null)));
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "conditional_properties"));
-        f4_2 unconfigured = new f4_2(rt, null);
+        UploadService unconfigured = new UploadService(rt, null);
         run(rt, () -> {});
         assertFalse(unconfigured.s);
     }
@@ -136,7 +136,7 @@ public class DispatchRunnableTest {
     public void measurementWorkerTasks() throws Exception {
         MeasurementRuntime rt = started();
         EventLogger analytics = rt.v;
-        f3_2 client = rt.A;
+        MeasurementServiceClient client = rt.A;
         List<List<Object>> calls = client.d.calls;
         o_2 delayed = new o_2() { @Override public void c() { heard.add("delayed"); } };
         delayed.c = 5;
@@ -146,7 +146,7 @@ public class DispatchRunnableTest {
         run(rt, () -> {});
         assertEquals(List.of("delayed"), heard);
         rt.n.c.edit().putString("trigger_timestamps", "1:100;").apply();
-        run(rt, new DispatchRunnable(analytics, List.of(new y3_2("old", 100, 1), new y3_2("new", 200, 1), new y3_2("b", 50, 2)), 6));
+        run(rt, new DispatchRunnable(analytics, List.of(new TriggerUri("old", 100, 1), new TriggerUri("new", 200, 1), new TriggerUri("b", 50, 2)), 6));
         assertEquals("1:200;2:50;", rt.n.c.getString("trigger_timestamps", null));
         assertFalse(calls.contains(Arrays.asList("trigger", "old", 100L, 1)));
         run(rt, new DispatchRunnable(analytics, "u1", 7));
@@ -165,9 +165,9 @@ public class DispatchRunnableTest {
         assertEquals("EventInterceptor already set.", taken.getCause().getMessage());
         run(rt, new DispatchRunnable(null, service, 11));
         assertNull(analytics.d);
-        run(rt, new DispatchRunnable(new c3_2("home", "Main", 7), client, 12));
+        run(rt, new DispatchRunnable(new ScreenInfo("home", "Main", 7), client, 12));
         assertEquals(Arrays.asList("screen", 7L, "home", "Main", app.getPackageName()), calls.get(calls.size() - 1));
-        run(rt, new DispatchRunnable(new ComponentName(app, "S"), new m3_2(client), 13));
+        run(rt, new DispatchRunnable(new ComponentName(app, "S"), new MeasurementServiceConnection(client), 13));
         assertNotSame(calls, client.d.calls); // disconnected, then bound anew
     }
 

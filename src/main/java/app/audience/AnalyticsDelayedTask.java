@@ -3,11 +3,11 @@ package app.audience;
 import l4.o_2;
 
 /** A delayed task of the analytics side on its runtime's worker; kind 1 re-reads the TCF values. */
-public final class p2_2 extends o_2 {
+public final class AnalyticsDelayedTask extends o_2 {
     private final EventLogger analytics;
     private final int kind;
 
-    public p2_2(EventLogger analytics, MeasurementRuntime runtime, int kind) {
+    public AnalyticsDelayedTask(EventLogger analytics, MeasurementRuntime runtime, int kind) {
         this.analytics = analytics;
         this.kind = kind;
     }

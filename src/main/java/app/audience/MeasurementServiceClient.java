@@ -8,10 +8,10 @@ import l4.i0_2;
  * The client of the measurement service: d is the bound service, null while disconnected. Binding
  * here takes the in-process l4.i0_2 stand-in at once, so no task has to wait.
  */
-public final class f3_2 extends z1_2 {
+public final class MeasurementServiceClient extends MeasurementComponent {
     public i0_2 d;
 
-    public f3_2(MeasurementRuntime a) { super(a); }
+    public MeasurementServiceClient(MeasurementRuntime a) { super(a); }
 
     public boolean D() {
         k();
@@ -42,7 +42,7 @@ public final class f3_2 extends z1_2 {
     }
 
     /** The app as the service knows it; the flag changes nothing here. */
-    public j4_2 H(boolean withGmpAppId) { return new j4_2(zza().getPackageName(), l().v()); }
+    public AppIdentity H(boolean withGmpAppId) { return new AppIdentity(zza().getPackageName(), l().v()); }
 
     /** Fills ref with the app instance id, once bound. */
     public void v(AtomicReference<String> ref) { u(() -> ref.set(i().n.c())); }

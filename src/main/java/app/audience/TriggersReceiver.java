@@ -7,11 +7,11 @@ import android.content.Intent;
 import l4.t1_2;
 
 /** Receiver of TRIGGERS_AVAILABLE (kind 0): has the analytics side send its queued triggers. */
-public final class t4_2 extends BroadcastReceiver {
+public final class TriggersReceiver extends BroadcastReceiver {
     private final MeasurementRuntime runtime;
     private final int kind;
 
-    public t4_2(MeasurementRuntime runtime, int kind) {
+    public TriggersReceiver(MeasurementRuntime runtime, int kind) {
         this.runtime = runtime;
         this.kind = kind;
     }

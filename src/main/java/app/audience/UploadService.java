@@ -20,7 +20,7 @@ import l4.x0_2;
  * it posts on its runtime's worker when made. Parts made count in y_3, initialized ones in x; tasks
  * wait in v until it is set up (s).
  */
-public final class f4_2 {
+public final class UploadService {
     public final MeasurementRuntime runtime;
     /** The remote-config provider its settings use. */
     public final i1_2 a;
@@ -29,14 +29,14 @@ public final class f4_2 {
     public z3_2 e;
     public u4_2 f;
     public a3_2 n;
-    public p3_2 o;
+    public UploadPrefs o;
     public e1 q;
     public boolean s;
     public ArrayList<Runnable> v;
     public int x;
     public int y_3;
 
-    public f4_2(MeasurementRuntime runtime, i1_2 a) {
+    public UploadService(MeasurementRuntime runtime, i1_2 a) {
         this.runtime = runtime;
         this.a = a;
         runtime.p.t(new DispatchRunnable(15, this, null));
@@ -55,7 +55,7 @@ public final class f4_2 {
     }
 
     /** Sets a conditional user property of a known app. */
-    public void F(e_2 property, j4_2 app) {
+    public void F(e_2 property, AppIdentity app) {
         ContentValues row = new ContentValues();
         row.put("app_id", app.a);
         row.put("name", property.c.name);
@@ -64,13 +64,13 @@ public final class f4_2 {
     }
 
     /** Clears a conditional user property of a known app. */
-    public void r(e_2 property, j4_2 app) {
+    public void r(e_2 property, AppIdentity app) {
         c.s().delete("conditional_properties", "app_id = ? AND name = ?", new String[] {app.a, property.c.name});
     }
 
     /** The app with this id, which is known only when it is the app the service runs in. */
-    public j4_2 I(String appId) {
-        return appId.equals(runtime.a.getPackageName()) ? new j4_2(appId, runtime.j().v()) : null;
+    public AppIdentity I(String appId) {
+        return appId.equals(runtime.a.getPackageName()) ? new AppIdentity(appId, runtime.j().v()) : null;
     }
 
     public f_2 N() { return runtime.m; }

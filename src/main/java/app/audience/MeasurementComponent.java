@@ -11,11 +11,11 @@ import l4.m1_2;
  * A measurement component: its runtime a, whether it is initialized (b), and the parts reached
  * through the runtime. Making one counts it among the components the runtime expects (K).
  */
-public abstract class z1_2 {
+public abstract class MeasurementComponent {
     public final MeasurementRuntime a;
     public boolean b;
 
-    protected z1_2(MeasurementRuntime a) {
+    protected MeasurementComponent(MeasurementRuntime a) {
         this.a = a;
         a.K++;
     }
@@ -37,6 +37,6 @@ public abstract class z1_2 {
     public a1_2 i() { return a.n; }
     public l0_2 l() { return a.j(); }
     public EventLogger n() { return a.v; }
-    public f3_2 p() { return a.l(); }
+    public MeasurementServiceClient p() { return a.l(); }
     public SessionTracker q() { return a.q.e; }
 }

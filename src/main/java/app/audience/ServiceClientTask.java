@@ -1,11 +1,11 @@
 package app.audience;
 
 /** A task for the service client; kind 1 sends the stored DMA consent. */
-public final class e3_2 implements Runnable {
-    private final f3_2 client;
+public final class ServiceClientTask implements Runnable {
+    private final MeasurementServiceClient client;
     private final int kind;
 
-    public e3_2(f3_2 client, int kind) {
+    public ServiceClientTask(MeasurementServiceClient client, int kind) {
         this.client = client;
         this.kind = kind;
     }

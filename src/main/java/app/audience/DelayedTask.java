@@ -3,13 +3,13 @@ package app.audience;
 import java.util.concurrent.ScheduledFuture;
 
 /** A task that async queue f runs once after a delay (DispatchRunnable kind 20), while its future e is set. */
-public final class d1_2 {
+public final class DelayedTask {
     public final z5.g_2 f;
     public final z5.f_2 timerId;
     public final Runnable d;
     public ScheduledFuture<?> e;
 
-    public d1_2(z5.g_2 f, z5.f_2 timerId, Runnable d) {
+    public DelayedTask(z5.g_2 f, z5.f_2 timerId, Runnable d) {
         this.f = f;
         this.timerId = timerId;
         this.d = d;

@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 import l4.b1_2;
 
 /** The upload service's preferences; n is its first-open time. */
-public final class p3_2 extends UploadComponent {
+public final class UploadPrefs extends UploadComponent {
     private SharedPreferences prefs;
     public final b1_2 n = new b1_2(() -> prefs, "first_open_time");
 
-    public p3_2(f4_2 owner) { super(owner); }
+    public UploadPrefs(UploadService owner) { super(owner); }
 
     @Override
     public void p() {

@@ -3,10 +3,10 @@ package app.audience;
 import android.content.SharedPreferences;
 
 /** Listens to the app's default preferences: a changed TCF value (IABTCF_*) runs the TCF task on the worker. */
-public final class n2_2 implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class TcfPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     private final EventLogger analytics;
 
-    public n2_2(EventLogger analytics) { this.analytics = analytics; }
+    public TcfPreferenceListener(EventLogger analytics) { this.analytics = analytics; }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
