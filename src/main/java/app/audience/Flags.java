@@ -30,8 +30,8 @@ public class Flags {
 
     public static final g0_2 maxBatchSizeBytes = new g0_2("measurement.upload.max_batch_size");
     public static final g0_2 maxBatchEventCount = new g0_2("measurement.upload.max_events_per_bundle");
-    public static final g0_2 H0 = new g0_2("measurement.triggers_available_receiver");
-    public static final g0_2 h0 = new g0_2("measurement.trigger_uri_max_age_millis");
+    public static final g0_2 triggersAvailableReceiver = new g0_2("measurement.triggers_available_receiver");
+    public static final g0_2 triggerUriMaxAgeMillis = new g0_2("measurement.trigger_uri_max_age_millis");
 
     public static Object v(String name) {
         Object value = values.get(name);

@@ -243,7 +243,7 @@ public final class DispatchRunnable implements Runnable {
                 boolean triggersFlag = zzpn.zza();
                 s4_2 sdkUtils = measurement.r;
                 l4.f_2 settings = measurement.m;
-                if (triggersFlag && settings.w(null, Flags.H0)) {
+                if (triggersFlag && settings.w(null, Flags.triggersAvailableReceiver)) {
                     MeasurementRuntime.c(sdkUtils);
                     if (sdkUtils.A0()) {
                         sdkUtils.k();
@@ -533,7 +533,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Same condition as the receiver registration above. The thread is started only
                 // when that receiver path is available.
-                if (zzpn.zza() && settings.w(null, Flags.H0)) {
+                if (zzpn.zza() && settings.w(null, Flags.triggersAvailableReceiver)) {
                     MeasurementRuntime.c(sdkUtils);
                     if (sdkUtils.A0()) {
                         MeasurementRuntime.b(analytics);
@@ -778,7 +778,7 @@ public final class DispatchRunnable implements Runnable {
                 triggerStore.k();
                 triggerStore.o();
                 if (triggerStore.Y()) {
-                    l4.g0_2 staleAge = Flags.h0;
+                    l4.g0_2 staleAge = Flags.triggerUriMaxAgeMillis;
                     // A limit of zero turns the stale trigger cleanup off.
                     if (((Long) staleAge.a(null)).longValue() != 0L) {
                         SQLiteDatabase database = triggerStore.s();
