@@ -2,7 +2,6 @@ package app.audience;
 
 import android.content.Context;
 
-import l4.a1_2;
 import l4.f_2;
 import l4.l0_2;
 import l4.m1_2;
@@ -34,7 +33,7 @@ public abstract class MeasurementComponent {
     public f_2 zzd() { return a.m; }
     public Logger zzj() { return a.o; }
     public m1_2 zzl() { return a.p; }
-    public a1_2 i() { return a.n; }
+    public MeasurementPrefs i() { return a.n; }
     public l0_2 l() { return a.j(); }
     public EventLogger n() { return a.v; }
     public MeasurementServiceClient p() { return a.l(); }

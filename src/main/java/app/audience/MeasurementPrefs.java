@@ -12,10 +12,10 @@ import l4.c1_2;
 import l4.p_2;
 
 /**
- * Measurement's preferences (made as l4.a1_2): the SharedPreferences file c, opened by s(), and its
+ * Measurement's preferences: the SharedPreferences file c, opened by s(), and its
  * typed entries. Reading or writing them belongs to the worker thread.
  */
-public abstract class MeasurementPrefs extends MeasurementComponent {
+public class MeasurementPrefs extends MeasurementComponent {
     public SharedPreferences c;
     public final b1_2 m = new b1_2(this::v, "first_open_time");
     public final b1_2 w = new b1_2(this::v, "last_session_activity");
@@ -30,7 +30,7 @@ public abstract class MeasurementPrefs extends MeasurementComponent {
     /** Start-up has run once. */
     public final Pref v = new Pref(this::v, "started");
 
-    protected MeasurementPrefs(MeasurementRuntime a) { super(a); }
+    public MeasurementPrefs(MeasurementRuntime a) { super(a); }
 
     /** Opens the file; the start-up counts the initialization. */
     @Override

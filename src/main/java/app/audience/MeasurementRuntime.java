@@ -6,7 +6,6 @@ import app.tasks.DispatchRunnable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import l4.a1_2;
 import l4.f_2;
 import l4.k0_2;
 import l4.l0_2;
@@ -22,7 +21,7 @@ public class MeasurementRuntime implements MeasurementHost {
     /** The app id a caller started measurement with, if any. */
     public final CharSequence b;
     public final f_2 m;
-    public final a1_2 n;
+    public final MeasurementPrefs n;
     public final Logger o = new Logger();
     public final m1_2 p = new m1_2();
     public final SessionComponent q;
@@ -43,7 +42,7 @@ public class MeasurementRuntime implements MeasurementHost {
         this.a = a;
         this.b = config.f;
         m = new f_2(a);
-        n = new a1_2(this);
+        n = new MeasurementPrefs(this);
         r = new s4_2(this);
         v = new EventLogger(this);
         q = new SessionComponent(this);

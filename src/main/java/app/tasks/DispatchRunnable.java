@@ -49,6 +49,7 @@ import app.audience.g2_2;
 import app.audience.MeasurementConfig;
 import app.audience.AppIdentity;
 import app.audience.Logger;
+import app.audience.MeasurementPrefs;
 import app.audience.MeasurementRuntime;
 import app.audience.MeasurementServiceConnection;
 import app.audience.TcfPreferenceListener;
@@ -194,7 +195,7 @@ public final class DispatchRunnable implements Runnable {
                 utils.a0();
                 utils.a.M.incrementAndGet();
                 utils.b = true;
-                l4.a1_2 prefs = measurement.n;
+                MeasurementPrefs prefs = measurement.n;
                 if (prefs.b) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
@@ -254,7 +255,7 @@ public final class DispatchRunnable implements Runnable {
                         sdkUtils.zzj().s.a("Registered app receiver");
                     }
                 }
-                l4.a1_2 storedPrefs = measurement.n;
+                MeasurementPrefs storedPrefs = measurement.n;
                 MeasurementRuntime.c(storedPrefs);
                 ConsentSettings consent = storedPrefs.y();
                 ConsentValue adStorageDefault = settings.s("google_analytics_default_allow_ad_storage", false);
@@ -367,7 +368,7 @@ public final class DispatchRunnable implements Runnable {
                 MeasurementRuntime.b(analytics);
                 l4.s1_2 sessionState = analytics.w;
                 if (sessionState.b() && sessionState.c()) {
-                    l4.a1_2 sessionPrefs = sessionState.a.n;
+                    MeasurementPrefs sessionPrefs = sessionState.a.n;
                     MeasurementRuntime.c(sessionPrefs);
                     sessionPrefs.D.d(null);
                 }
@@ -612,7 +613,7 @@ public final class DispatchRunnable implements Runnable {
                 SessionTracker sessionHelper = analytics.q();
                 Long sessionId = null;
                 if (sessionHelper.i().y().q()) {
-                    l4.a1_2 prefs = sessionHelper.i();
+                    MeasurementPrefs prefs = sessionHelper.i();
                     sessionHelper.zzb().getClass();
                     // A session id is returned only with analytics storage consent, when r(now) is
                     // false and a nonzero id is stored. Otherwise the caller is answered with
@@ -643,7 +644,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 10: {
                 EventLogger analytics = (EventLogger) this.argument;
-                l4.a1_2 prefs = analytics.i();
+                MeasurementPrefs prefs = analytics.i();
                 l4.p_2 dmaConsent = (l4.p_2) this.target;
                 prefs.k();
                 l4.p_2 stored = prefs.x();
