@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.Lifec
                     // The store is cleared only on a real destroy, so its contents survive a
                     // configuration change.
                     if (!this.activity.isChangingConfigurations()) {
-                        this.activity.i().a();
+                        this.activity.i().clear();
                     }
                     FullyDrawnReporter callback = this.activity.h;
                     Activity host = callback.d;
@@ -58,7 +58,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.Lifec
                 return;
             case 2:
                 ComponentActivity activity = this.activity;
-                // Reuses the instance kept across a configuration change, and creates a fresh o0_2
+                // Reuses the instance kept across a configuration change, and creates a fresh ViewModelStore
                 // only when none was kept.
                 if (activity.f == null) {
                     NonConfigurationInstances lastNonConfigurationInstance = (NonConfigurationInstances)activity.getLastNonConfigurationInstance();
@@ -66,7 +66,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.Lifec
                         activity.f = lastNonConfigurationInstance.a;
                     }
                     if (activity.f == null) {
-                        activity.f = new o0_2();
+                        activity.f = new ViewModelStore();
                     }
                 }
                 activity.d.removeObserver(this);

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import contextaware.ContextAwareHelper;
 
@@ -25,7 +25,7 @@ import registry.ResultRegistry;
 public class ComponentActivity extends Activity implements LifecycleOwner {
     public final ContextAwareHelper b = new ContextAwareHelper();
     public final LifecycleRegistry d = new LifecycleRegistry(this);
-    public o0_2 f;
+    public ViewModelStore f;
     public final OnBackPressedDispatcher g = new OnBackPressedDispatcher(this::onBackPressed);
     public final FullyDrawnReporter h = new FullyDrawnReporter(this);
     public final ResultRegistry k = new ResultRegistry(this);
@@ -45,7 +45,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     }
 
     /** The ViewModel store, made on create. */
-    public final o0_2 i() {
+    public final ViewModelStore i() {
         return f;
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.common.api.internal.h0_2;
 import com.google.android.gms.tasks.Task;
@@ -107,7 +107,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 case 8: {
-                    f0_2 owner = (f0_2) this.target;
+                    ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.target;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     // ON_PAUSE is sent only when owner.b is zero. ON_STOP also needs owner.c,
                     // which only the pause step sets, so stop never comes before pause.

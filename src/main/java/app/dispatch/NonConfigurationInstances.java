@@ -1,14 +1,14 @@
 package app.dispatch;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * What the activity keeps across a configuration change: its ViewModel store.
  */
 public final class NonConfigurationInstances {
-    public final o0_2 a;
+    public final ViewModelStore a;
 
-    public NonConfigurationInstances(o0_2 a) {
+    public NonConfigurationInstances(ViewModelStore a) {
         this.a = a;
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.handlers.IntentContract;
 
@@ -42,7 +42,7 @@ public class ActivityHooksTest {
                 cancelled[0]++;
             }
         });
-        o0_2 store = activity.i();
+        ViewModelStore store = activity.i();
         store.map.put("model", "kept");
         controller.recreate();
         assertEquals(1, cancelled[0]);

@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.os.Process;
 import android.view.View;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
@@ -126,7 +126,7 @@ public class DispatchRunnableTest {
 
     @Test
     public void processLifecycleSendsPauseBeforeStop() {
-        f0_2 owner = new f0_2();
+        ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
         for (Lifecycle.Event event : new Lifecycle.Event[] {ON_CREATE, ON_START, ON_RESUME}) owner.f.handleLifecycleEvent(event);
         List<Lifecycle.Event> events = new ArrayList<>();
         owner.f.addObserver((LifecycleEventObserver) (source, event) -> events.add(event));

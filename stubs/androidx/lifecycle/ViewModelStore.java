@@ -3,11 +3,10 @@ package androidx.lifecycle;
 
 import java.util.HashMap;
 
-public final class o0_2 {
+public final class ViewModelStore {
     public final HashMap<String, Object> map = new HashMap<>();
 
-    /** Clears the store. */
-    public final void a() {
+    public final void clear() {
         map.clear();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx's ProcessLifecycleOwner: the app's lifecycle f, from its started (a) and resumed (b) activity counts and whether pause (c) and stop (d) were sent.
 package androidx.lifecycle;
 
-public final class f0_2 implements LifecycleOwner {
+public final class ProcessLifecycleOwner implements LifecycleOwner {
     public int a;
     public int b;
     public boolean c = true;
