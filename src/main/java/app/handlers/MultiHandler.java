@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.datastore.preferences.protobuf.j1_2;
 import androidx.datastore.preferences.protobuf.o_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Observer;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
@@ -84,7 +84,7 @@ import y.s_2;
 
 import y5.y_2;
 
-public final class MultiHandler implements a0_2, d_2, dagger.internal.Factory, com.google.android.gms.common.internal.c_2, r_2,
+public final class MultiHandler implements Observer, d_2, dagger.internal.Factory, com.google.android.gms.common.internal.c_2, r_2,
       com.google.android.gms.common.internal.b_2, NetworkCallback, EventInterceptor, Continuation, OnFailureListener, y_2, e_2 {
    // Selects which of the implemented callbacks this instance serves
    public int type;
@@ -209,7 +209,7 @@ public final class MultiHandler implements a0_2, d_2, dagger.internal.Factory, c
    }
 
    @Override
-   public final void B(Object owner) {
+   public final void onChanged(Object owner) {
       if (owner != null) {
          DialogFragment fragment = (DialogFragment)this.delegate;
          if (fragment.c0) {

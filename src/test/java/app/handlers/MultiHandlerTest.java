@@ -250,13 +250,13 @@ public class MultiHandlerTest {
         var fragment = new app.tasks.DialogFragment();
         fragment.view = new View(context);
         fragment.c0 = false;
-        new MultiHandler(3, fragment).B(owner);
+        new MultiHandler(3, fragment).onChanged(owner);
         fragment.c0 = true;
-        new MultiHandler(3, fragment).B(owner);
+        new MultiHandler(3, fragment).onChanged(owner);
         fragment.g0_3 = new Dialog(context);
-        new MultiHandler(3, fragment).B(owner);
+        new MultiHandler(3, fragment).onChanged(owner);
         assertNotNull(fragment.view.getParent());
-        assertThrows(IllegalStateException.class, () -> new MultiHandler(3, fragment).B(owner));
-        assertThrows(IllegalStateException.class, () -> new MultiHandler(3, new app.tasks.DialogFragment()).B(owner));
+        assertThrows(IllegalStateException.class, () -> new MultiHandler(3, fragment).onChanged(owner));
+        assertThrows(IllegalStateException.class, () -> new MultiHandler(3, new app.tasks.DialogFragment()).onChanged(owner));
     }
 }
